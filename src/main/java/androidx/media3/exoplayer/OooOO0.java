@@ -1,0 +1,37 @@
+package androidx.media3.exoplayer;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * Listener event whose only state is the type code, so the two shared instances below cover every
+ * use without allocating per event.
+ */
+public final class OooOO0 implements ListenerSet.Event {
+    /**
+     * Type 0: dispatches to an ExoPlayerImpl helper with no payload.
+     */
+    public static final OooOO0 OooO0oO = new OooOO0(0);
+    /**
+     * Type 1, or any nonzero code, calls onRenderedFirstFrame directly.
+     */
+    public static final OooOO0 OooO0oo = new OooOO0(1);
+    // Selects which callback invoke() dispatches to.
+    public final int OooO0o;
+
+    public OooOO0(int type) {
+        this.OooO0o = type;
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object listener) {
+        switch (this.OooO0o) {
+            case 0:
+                ExoPlayerImpl.OooOO0((Player.Listener) listener);
+                return;
+            default:
+                ((Player.Listener) listener).onRenderedFirstFrame();
+                return;
+        }
+    }
+}

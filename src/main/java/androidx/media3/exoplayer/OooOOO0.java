@@ -1,0 +1,50 @@
+package androidx.media3.exoplayer;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * Implements three callback interfaces with one owner object; each entry point casts it
+ * differently, so the owner must match the interface the instance is used through.
+ */
+public final class OooOOO0 implements ExoPlayerImplInternal.PlaybackInfoUpdateListener, ListenerSet.Event, MediaPeriodHolder.Factory {
+    // Selects which callback invoke() dispatches to.
+    public final int OooO0o;
+    public final Object OooO0oO;
+
+    /**
+     * As a period-holder factory the owner must be an ExoPlayerImplInternal, as an update listener
+     * an ExoPlayerImpl.
+     */
+    public OooOOO0(Object owner, int type) {
+        this.OooO0o = type;
+        this.OooO0oO = owner;
+    }
+
+    @Override // androidx.media3.exoplayer.MediaPeriodHolder.Factory
+    public MediaPeriodHolder create(MediaPeriodInfo mediaPeriodInfo, long offsetUs) {
+        return ExoPlayerImplInternal.OooO0O0((ExoPlayerImplInternal) this.OooO0oO, mediaPeriodInfo, offsetUs);
+    }
+
+    /**
+     * Code 1 expects TrackSelectionParameters, any other code a CueGroup.
+     */
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public void invoke(Object listener) {
+        switch (this.OooO0o) {
+            case 1:
+                ExoPlayerImpl.OooOOo((TrackSelectionParameters) this.OooO0oO, (Player.Listener) listener);
+                return;
+            default:
+                ExoPlayerImpl.ComponentListener.OooO00o((CueGroup) this.OooO0oO, (Player.Listener) listener);
+                return;
+        }
+    }
+
+    @Override // androidx.media3.exoplayer.ExoPlayerImplInternal.PlaybackInfoUpdateListener
+    public void onPlaybackInfoUpdate(ExoPlayerImplInternal.PlaybackInfoUpdate playbackInfoUpdate) {
+        ExoPlayerImpl.OooOOoo((ExoPlayerImpl) this.OooO0oO, playbackInfoUpdate);
+    }
+}

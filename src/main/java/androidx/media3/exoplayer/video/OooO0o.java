@@ -1,0 +1,37 @@
+package androidx.media3.exoplayer.video;
+
+import androidx.media3.common.Format;
+import androidx.media3.common.VideoFrameProcessingException;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+
+/**
+ * Three-argument Runnable: 0 passes a frame processing exception to a sink listener, other codes
+ * pass a Format and reuse evaluation to the dispatcher.
+ */
+public final class OooO0o implements Runnable {
+    public final int OooO0o;
+    public final Object OooO0oO;
+    public final Object OooO0oo;
+    public final Object OooO;
+
+    public OooO0o(Object first, Object second, Object third, int type) {
+        this.OooO0o = type;
+        this.OooO0oO = first;
+        this.OooO0oo = second;
+        this.OooO = third;
+    }
+
+    @Override
+    public final void run() {
+        // The third field is cast to the exception or the evaluation depending on the code, so its
+        // order in the constructor matters.
+        switch (this.OooO0o) {
+            case 0:
+                CompositingVideoSinkProvider.VideoSinkImpl.OooO00o((CompositingVideoSinkProvider.VideoSinkImpl) this.OooO0oO, (VideoSink.Listener) this.OooO0oo, (VideoFrameProcessingException) this.OooO);
+                return;
+            default:
+                VideoRendererEventListener.EventDispatcher.OooO0O0((VideoRendererEventListener.EventDispatcher) this.OooO0oO, (Format) this.OooO0oo, (DecoderReuseEvaluation) this.OooO);
+                return;
+        }
+    }
+}

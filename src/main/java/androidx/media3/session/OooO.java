@@ -1,0 +1,78 @@
+package androidx.media3.session;
+
+import android.os.Bundle;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+
+import com.lorretec.Function;
+
+import java.util.List;
+
+/**
+ * One class serving several callback interfaces; each interface method reads the type code
+ * differently or ignores it.
+ */
+public final class OooO implements Function, ListenerSet.Event, MediaSessionStub.MediaItemPlayerTask, Consumer, DefaultMediaNotificationProvider.NotificationIdProvider {
+    public static final OooO OooO0oO = new OooO(0);
+    public static final OooO OooO0oo = new OooO(1);
+    public static final OooO OooO = new OooO(2);
+    public static final OooO OooOO0 = new OooO(3);
+    public static final OooO OooOO0O = new OooO(4);
+    public static final OooO OooOO0o = new OooO(5);
+    public static final OooO OooOOO0 = new OooO(6);
+    public final int OooO0o;
+
+    public OooO(int type) {
+        this.OooO0o = type;
+    }
+
+    @Override // androidx.media3.common.util.Consumer
+    public final void accept(Object value) {
+        // Only 3 and 4 are named here; every other code, including 0 to 2, clears the media items.
+        switch (this.OooO0o) {
+            case 3:
+                ((PlayerWrapper) value).seekForward();
+                return;
+            case 4:
+                MediaSessionStub.o0ooOO0((PlayerWrapper) value);
+                return;
+            default:
+                ((PlayerWrapper) value).clearMediaItems();
+                return;
+        }
+    }
+
+    @Override // com.lorretec.Function
+    public final Object apply(Object value) {
+        // The type code is passed through to the connection state helper instead of being switched
+        // on here.
+        return ConnectionState.OooO00o(this.OooO0o, (Bundle) value);
+    }
+
+    @Override // androidx.media3.session.DefaultMediaNotificationProvider.NotificationIdProvider
+    public final int getNotificationId(MediaSession mediaSession) {
+        // Ignores the type code; every instance gives the same notification id for a session.
+        return DefaultMediaNotificationProvider.OooO00o(mediaSession);
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object listener) {
+        // Ignores the type code; every instance invokes the same listener helper.
+        MediaControllerImplBase.OooOOO0((Player.Listener) listener);
+    }
+
+    @Override // androidx.media3.session.MediaSessionStub.MediaItemPlayerTask
+    public final void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo, List list) {
+        // Code 1 takes its own branch; all other codes share the default task.
+        switch (this.OooO0o) {
+            case 1:
+                MediaSessionStub.OooO0O0(playerWrapper, controllerInfo, list);
+                return;
+            default:
+                MediaSessionStub.OooooO0(playerWrapper, controllerInfo, list);
+                return;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package androidx.media3.session;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.Surface;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.Rating;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * Multi-interface callback; each interface reads the two fields differently, so a given instance
+ * is only meaningful for the interface its code was built for.
+ */
+public final class OooOOO implements Consumer, ListenerSet.Event, MediaControllerImplBase.RemoteSessionTask, MediaSessionStub.SessionTask {
+    public final int OooO0o;
+    public final Object OooO0oO;
+    public final Object OooO0oo;
+
+    public OooOOO(Object first, Object second, int type) {
+        this.OooO0o = type;
+        this.OooO0oO = first;
+        this.OooO0oo = second;
+    }
+
+    @Override // androidx.media3.common.util.Consumer
+    public final void accept(Object listener) {
+        // Code 0 and 3 have their own branch; every other code, including 5 and 6, uses the legacy
+        // controller branch.
+        switch (this.OooO0o) {
+            case 0:
+                MediaBrowserImplLegacy$2.OooO0O0((MediaBrowserImplLegacy$2) this.OooO0oO, (String) this.OooO0oo, (MediaBrowser.Listener) listener);
+                return;
+            case 3:
+                MediaControllerImplBase.OoooooO((MediaControllerImplBase) this.OooO0oO, (Bundle) this.OooO0oo, (MediaController.Listener) listener);
+                return;
+            default:
+                MediaControllerImplLegacy.OooOO0((MediaControllerImplLegacy) this.OooO0oO, (MediaControllerImplLegacy.ControllerInfo) this.OooO0oo, (MediaController.Listener) listener);
+                return;
+        }
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object listener) {
+        // Ignores the code; expects PlayerInfo first and an Integer second.
+        MediaControllerImplBase.OooO0Oo((PlayerInfo) this.OooO0oO, (Integer) this.OooO0oo, (Player.Listener) listener);
+    }
+
+    @Override // androidx.media3.session.MediaSessionStub.SessionTask
+    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
+        // Code 5 chains a session task with a player task; other codes read a Rating and String.
+        switch (this.OooO0o) {
+            case 5:
+                return MediaSessionStub.OoooO00((MediaSessionStub.SessionTask) this.OooO0oO, (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) this.OooO0oo, mediaSessionImpl, controllerInfo, i);
+            default:
+                // The String is read from the second field and the Rating from the first, as the
+                // code 6 constructor stores them.
+                return MediaSessionStub.Oooo0((String) this.OooO0oo, (Rating) this.OooO0oO, mediaSessionImpl, controllerInfo, i);
+        }
+    }
+
+    @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
+    public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
+        // Ignores the code; expects the controller first and a Surface second.
+        MediaControllerImplBase.OooOo00((MediaControllerImplBase) this.OooO0oO, (Surface) this.OooO0oo, iMediaSession, i);
+    }
+
+    /**
+     * Fixes code 6 and stores the arguments crosswise: the String in the second field and the
+     * Rating in the first.
+     */
+    public OooOOO(String str, Rating rating) {
+        this.OooO0o = 6;
+        this.OooO0oo = str;
+        this.OooO0oO = rating;
+    }
+}

@@ -1,0 +1,37 @@
+package androidx.media3.session;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+/**
+ * When the mode is 0 the target is a MediaControllerHolder. Any other value treats the target as a
+ * Handler, so the target's type must match the mode or the cast fails.
+ */
+public final class OooOo implements Executor {
+
+    // Selects how execute() hands off the runnable.
+    public final int OooO0o;
+
+    public final Object OooO0oO;
+
+    public OooOo(Object obj, int i) {
+        this.OooO0o = i;
+        this.OooO0oO = obj;
+    }
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        switch (this.OooO0o) {
+            case 0:
+                MediaControllerHolder.OooO0O0((MediaControllerHolder) this.OooO0oO, runnable);
+                return;
+            default:
+                // Handler.post queues the runnable on the handler's looper instead of running it
+                // inline.
+                Handler handler = (Handler) this.OooO0oO;
+                handler.post(runnable);
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package androidx.media3.session;
+
+/**
+ * The mode selects which class the single target is cast to. 0 and 1 are controller
+ * implementations, and any other value means a MediaSessionImpl.
+ */
+public final class o00 implements Runnable {
+
+    // Selects which delegate run() calls.
+    public final int OooO0o;
+
+    public final Object OooO0oO;
+
+    public o00(Object obj, int i) {
+        this.OooO0o = i;
+        this.OooO0oO = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // If the mode does not match the target's type, the cast fails when the runnable runs.
+        switch (this.OooO0o) {
+            case 0:
+                MediaControllerImplBase.o0000Oo((MediaControllerImplBase) this.OooO0oO);
+                return;
+            case 1:
+                MediaControllerImplLegacy.OooO0Oo((MediaControllerImplLegacy) this.OooO0oO);
+                return;
+            default:
+                MediaSessionImpl.Oooo0((MediaSessionImpl) this.OooO0oO);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package androidx.media3.session;
+
+import android.os.RemoteException;
+
+import java.util.List;
+
+/**
+ * Carries a target and two ints for either a remote session call or a player task. The target is
+ * cast to a different type in each run method.
+ */
+public final class o000O0O0 implements MediaControllerImplBase.RemoteSessionTask, MediaSessionStub.MediaItemPlayerTask {
+    public final Object OooO0oo;
+    public final int OooO0o;
+    public final int OooO0oO;
+
+    public o000O0O0(Object target, int firstIndex, int secondIndex) {
+        this.OooO0oo = target;
+        this.OooO0o = firstIndex;
+        this.OooO0oO = secondIndex;
+    }
+
+    @Override
+    public void run(IMediaSession session, int sequenceNumber) throws RemoteException {
+        // The two ints are forwarded in constructor order, followed by the session and sequence
+        // number.
+        MediaControllerImplBase.o0000OOO((MediaControllerImplBase) this.OooO0oo, this.OooO0o, this.OooO0oO, session, sequenceNumber);
+    }
+
+    @Override
+    public void run(PlayerWrapper wrapper, MediaSession.ControllerInfo info, List list) {
+        MediaSessionStub.Oooo((MediaSessionStub) this.OooO0oo, this.OooO0o, this.OooO0oO, wrapper, info, list);
+    }
+}

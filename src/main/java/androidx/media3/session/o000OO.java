@@ -1,0 +1,33 @@
+package androidx.media3.session;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.media3.common.Rating;
+import androidx.media3.common.util.Consumer;
+
+/**
+ * The second object is a bundle when used as a consumer and a rating when used as a remote task.
+ * Only the method matching how the object was built may be called.
+ */
+public final class o000OO implements MediaControllerImplBase.RemoteSessionTask, Consumer {
+    public final Object OooO0oO;
+    public final String OooO0o;
+    public final Object OooO0oo;
+
+    public o000OO(Object target, String mediaId, Object extras) {
+        this.OooO0oO = target;
+        this.OooO0o = mediaId;
+        this.OooO0oo = extras;
+    }
+
+    @Override
+    public void accept(Object listener) {
+        MediaControllerImplLegacy.ControllerCompatCallback.OooO0OO((MediaControllerImplLegacy.ControllerCompatCallback) this.OooO0oO, this.OooO0o, (Bundle) this.OooO0oo, (MediaController.Listener) listener);
+    }
+
+    @Override
+    public void run(IMediaSession session, int sequenceNumber) throws RemoteException {
+        MediaControllerImplBase.OooooO0((MediaControllerImplBase) this.OooO0oO, this.OooO0o, (Rating) this.OooO0oo, session, sequenceNumber);
+    }
+}

@@ -1,0 +1,72 @@
+package androidx.media3.session;
+
+import android.os.Bundle;
+
+import androidx.media3.common.util.Consumer;
+
+import com.lorretec.Function;
+
+/**
+ * Shared stateless instances for kinds 0 to 7 avoid creating a new object for each use. The kind
+ * matters to accept and apply, while the other methods ignore it.
+ */
+public final class o00O implements MediaControllerStub.ControllerTask, Consumer, MediaSessionStub.MediaItemsWithStartPositionPlayerTask, DefaultMediaNotificationProvider.NotificationIdProvider, Function {
+    public static final o00O OooO0oO = new o00O(0);
+    public static final o00O OooO0oo = new o00O(1);
+    public static final o00O OooO = new o00O(2);
+    public static final o00O OooOO0 = new o00O(3);
+    public static final o00O OooOO0O = new o00O(4);
+    public static final o00O OooOO0o = new o00O(5);
+    public static final o00O OooOOO0 = new o00O(6);
+    public static final o00O OooOOO = new o00O(7);
+    // Selects the player action in accept and is passed on in apply.
+    public final int OooO0o;
+
+    public o00O(int kind) {
+        this.OooO0o = kind;
+    }
+
+    @Override
+    public void accept(Object wrapper) {
+        // Kind 0 and kinds 5 to 7 all fall to seekBack, so reusing those instances in accept gives
+        // the same action.
+        switch (this.OooO0o) {
+            case 1:
+                ((PlayerWrapper) wrapper).seekToNextMediaItem();
+                return;
+            case 2:
+                ((PlayerWrapper) wrapper).seekToPreviousMediaItem();
+                return;
+            case 3:
+                ((PlayerWrapper) wrapper).pause();
+                return;
+            case 4:
+                ((PlayerWrapper) wrapper).stop();
+                return;
+            default:
+                ((PlayerWrapper) wrapper).seekBack();
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object bundle) {
+        // The kind is passed through unchanged, so each shared instance yields its own value.
+        return MediaControllerStub.OooO00o(this.OooO0o, (Bundle) bundle);
+    }
+
+    @Override
+    public int getNotificationId(MediaSession session) {
+        return DefaultMediaNotificationProvider.Builder.OooO00o(session);
+    }
+
+    @Override
+    public void run(MediaControllerImplBase base) {
+        MediaControllerStub.OooO0o0(base);
+    }
+
+    @Override
+    public void run(PlayerWrapper wrapper, MediaSession.MediaItemsWithStartPosition position) {
+        MediaUtils.setMediaItemsWithStartIndexAndPosition(wrapper, position);
+    }
+}

@@ -1,0 +1,33 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * Kinds 0 and 1 are explicit, and any other kind uses the default legacy call.
+ */
+public final class o00O0 implements ListenerSet.Event {
+    // Selects which listener call invoke makes.
+    public final int OooO0o;
+    public final MediaControllerImplLegacy.ControllerInfo OooO0oO;
+
+    public o00O0(MediaControllerImplLegacy.ControllerInfo info, int kind) {
+        this.OooO0o = kind;
+        this.OooO0oO = info;
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        switch (this.OooO0o) {
+            case 0:
+                MediaControllerImplLegacy.OooOo(this.OooO0oO, (Player.Listener) listener);
+                return;
+            case 1:
+                MediaControllerImplLegacy.OooOO0O(this.OooO0oO, (Player.Listener) listener);
+                return;
+            default:
+                MediaControllerImplLegacy.OooO(this.OooO0oO, (Player.Listener) listener);
+                return;
+        }
+    }
+}

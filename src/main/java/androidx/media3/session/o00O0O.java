@@ -1,0 +1,40 @@
+package androidx.media3.session;
+
+import android.os.RemoteException;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * The kind affects only run. invoke always makes the same call with the stored index.
+ */
+public final class o00O0O implements ListenerSet.Event, MediaControllerImplBase.RemoteSessionTask {
+    public final MediaControllerImplBase OooO0oO;
+    public final int OooO0oo;
+    // Selects which call run makes.
+    public final int OooO0o;
+
+    public o00O0O(MediaControllerImplBase base, int index, int kind) {
+        this.OooO0o = kind;
+        this.OooO0oO = base;
+        this.OooO0oo = index;
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        MediaControllerImplBase.o0OO00O(this.OooO0oO, this.OooO0oo, (Player.Listener) listener);
+    }
+
+    @Override
+    public void run(IMediaSession session, int sequenceNumber) throws RemoteException {
+        // Kind 1 is explicit, and any other kind uses the default session call.
+        switch (this.OooO0o) {
+            case 1:
+                MediaControllerImplBase.o0OOO0o(this.OooO0oO, this.OooO0oo, session, sequenceNumber);
+                return;
+            default:
+                MediaControllerImplBase.Oooo0OO(this.OooO0oO, this.OooO0oo, session, sequenceNumber);
+                return;
+        }
+    }
+}

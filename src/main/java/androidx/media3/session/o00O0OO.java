@@ -1,0 +1,38 @@
+package androidx.media3.session;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Executor that chooses its target by the tag. Tags 0 and 1 both post to a Handler, and any other
+ * tag hands the task to a MediaLibrarySessionImpl.
+ */
+public final class o00O0OO implements Executor {
+
+    public final Object OooO0oO;
+    public final int OooO0o;
+    // 多态内容
+    // 0: Handler
+    // 1: Handler
+    // 其他: MediaLibrarySessionImpl
+
+    public o00O0OO(Object obj, int i) {
+        this.OooO0o = i;
+        this.OooO0oO = obj;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        int i = this.OooO0o;
+        if (i == 0) {
+            ((Handler) this.OooO0oO).post(runnable);
+        } else if (i == 1) {
+            ((Handler) this.OooO0oO).post(runnable);
+        } else {
+            // Any tag other than 0 or 1 lands here, so the stored object must be a
+            // MediaLibrarySessionImpl or the cast throws.
+            MediaLibrarySessionImpl.OoooO0((MediaLibrarySessionImpl) this.OooO0oO, runnable);
+        }
+    }
+}

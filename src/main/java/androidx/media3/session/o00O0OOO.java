@@ -1,0 +1,78 @@
+package androidx.media3.session;
+
+import androidx.media3.common.util.Consumer;
+
+import com.lorretec.LibraryCallbackRequest;
+
+import java.util.List;
+
+/**
+ * One class serves four callback interfaces, and each one casts the same stored object to a
+ * different type. Only the interface matching the object's real type may be called.
+ */
+public final class o00O0OOO implements MediaControllerStub.ControllerTask, Consumer, MediaSessionImpl.RemoteControllerTask, MediaSessionLegacyStub.SessionTask {
+
+    public final int OooO0o;
+    public final Object OooO0oO;
+
+    // 多态内容
+    // ControllerTask: List
+    // Consumer: MediaSession.ControllerInfo
+    // RemoteControllerTask: PlayerWrapper
+    // SessionTask: MediaSessionLegacyStub
+    public o00O0OOO(int i, Object obj) {
+        this.OooO0o = i;
+        this.OooO0oO = obj;
+    }
+
+    /**
+     * The argument order is swapped compared with the first constructor, but the result is the
+     * same. Both overloads keep call sites with either order valid.
+     */
+    public o00O0OOO(Object obj, int i) {
+        this.OooO0oO = obj;
+        this.OooO0o = i;
+    }
+
+    @Override
+    // ControllerInfo
+    public void accept(Object obj) {
+        // The incoming object must be a LibraryCallbackRequest, and the tag is passed along
+        // unchanged as an int.
+        MediaSessionStub.OoooO0O((MediaSession.ControllerInfo) this.OooO0oO, this.OooO0o, (LibraryCallbackRequest) obj);
+    }
+
+
+    // List
+    @Override  // androidx.media3.session.MediaControllerStub$ControllerTask
+    public void run(MediaControllerImplBase mediaControllerImplBase) {
+        MediaControllerStub.OooO0o(
+                this.OooO0o,
+                (List) this.OooO0oO,
+                mediaControllerImplBase
+        );
+    }
+
+
+    // PlayerWrapper
+    @Override  // androidx.media3.session.MediaSessionImpl$RemoteControllerTask
+    public void run(MediaSession.ControllerCb controllerCb, int i) {
+        // The tag is passed as an argument here rather than used to choose a branch.
+        MediaSessionImpl.PlayerListener.OooOOOO(
+                this.OooO0o,
+                (PlayerWrapper) this.OooO0oO,
+                controllerCb,
+                i
+        );
+    }
+
+    // MediaSessionLegacyStub
+    @Override
+    public void run(MediaSession.ControllerInfo controllerInfo) {
+        MediaSessionLegacyStub.OooOO0o(
+                (MediaSessionLegacyStub) this.OooO0oO,
+                this.OooO0o,
+                controllerInfo
+        );
+    }
+}

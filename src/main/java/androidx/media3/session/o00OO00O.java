@@ -1,0 +1,63 @@
+package androidx.media3.session;
+
+import android.os.RemoteException;
+
+/**
+ * The SessionTask path branches on the tag. The two remote paths ignore the tag for branching and
+ * pass it on as an int instead.
+ */
+public final class o00OO00O implements MediaControllerStub.ControllerTask, MediaSessionImpl.RemoteControllerTask, MediaSessionStub.SessionTask {
+    public final int OooO0o;
+    public final String OooO0oO;
+    public final MediaLibraryService.LibraryParams OooO0oo;
+
+    public o00OO00O(String str, int i, MediaLibraryService.LibraryParams libraryParams) {
+        this.OooO0o = i;
+        this.OooO0oO = str;
+        this.OooO0oo = libraryParams;
+    }
+
+    /**
+     * Same fields as the other constructor. Only the position of the int differs, so either
+     * argument order works.
+     */
+    public o00OO00O(String str, MediaLibraryService.LibraryParams libraryParams, int i) {
+        this.OooO0o = i;
+        this.OooO0oO = str;
+        this.OooO0oo = libraryParams;
+    }
+
+    @Override
+    // MediaSessionStub.SessionTask
+    public Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
+        switch (this.OooO0o) {
+            case 0:
+                return MediaSessionStub.OooOOOo(
+                        this.OooO0oO, this.OooO0oo, (MediaLibrarySessionImpl) mediaSessionImpl,
+                        controllerInfo, i
+                );
+            // Any tag other than 0 takes this branch.
+            default:
+                return MediaSessionStub.OoooOOo(
+                        this.OooO0oO, this.OooO0oo, (MediaLibrarySessionImpl) mediaSessionImpl,
+                        controllerInfo, i
+                );
+        }
+    }
+
+    @Override
+    // MediaBrowserImplBase
+    public void run(MediaControllerImplBase mediaControllerImplBase) {
+        // The controller must actually be a MediaBrowserImplBase, or the cast throws.
+        MediaControllerStub.OooO(
+                this.OooO0oO, this.OooO0o, this.OooO0oo, (MediaBrowserImplBase) mediaControllerImplBase
+        );
+    }
+
+    @Override
+    public void run(MediaSession.ControllerCb controllerCb, int i) throws RemoteException {
+        MediaLibrarySessionImpl.Oooo(
+                this.OooO0oO, this.OooO0o, this.OooO0oo, controllerCb, i
+        );
+    }
+}

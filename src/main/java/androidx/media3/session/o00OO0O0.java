@@ -1,0 +1,54 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Timeline;
+
+/**
+ * The stored object's type depends on which interface is called: SessionError, Timeline,
+ * MediaSessionLegacyStub or MediaSessionStub. Callers must match the constructor to the interface
+ * they use.
+ */
+public final class o00OO0O0 implements MediaControllerStub.ControllerTask, MediaSessionImpl.RemoteControllerTask, MediaSessionLegacyStub.SessionTask, MediaSessionStub.ControllerPlayerTask {
+
+    public final Object OooO0oO;
+    public final int OooO0o;
+
+    public o00OO0O0(Object obj, int i) {
+        this.OooO0oO = obj;
+        this.OooO0o = i;
+    }
+
+    @Override // androidx.media3.session.MediaControllerStub$ControllerTask
+    public void run(MediaControllerImplBase mediaControllerImplBase) {
+        MediaControllerStub.OooO0oO(this.OooO0o, (SessionError) this.OooO0oO, mediaControllerImplBase);
+    }
+
+    // Timeline
+    @Override
+    public void run(MediaSession.ControllerCb controllerCb, int i) {
+        // Valid only when the object was stored as a Timeline.
+        MediaSessionImpl.PlayerListener.OooO0o0((Timeline) this.OooO0oO, this.OooO0o, controllerCb, i);
+    }
+
+    // MediaSessionLegacyStub
+    @Override
+    public void run(MediaSession.ControllerInfo controllerInfo) {
+        MediaSessionLegacyStub.OooOo0o(
+                (MediaSessionLegacyStub) this.OooO0oO,
+                this.OooO0o,
+                controllerInfo
+        );
+    }
+
+    @Override  // androidx.media3.session.MediaSessionStub$ControllerPlayerTask
+    public void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo) {
+        MediaSessionStub.OooOO0((MediaSessionStub) this.OooO0oO, this.OooO0o, playerWrapper, controllerInfo);
+    }
+
+    /**
+     * Builds an instance with a SessionError, for use on the ControllerTask path.
+     */
+    public o00OO0O0(int i, SessionError sessionError) {
+        this.OooO0o = i;
+        this.OooO0oO = sessionError;
+    }
+}

@@ -1,0 +1,80 @@
+package androidx.media3.session;
+
+import android.app.PendingIntent;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+
+import com.lorretec.LibraryCallbackRequest;
+
+/**
+ * Every path passes the tag along as a number to the handler instead of branching on it, and casts
+ * the stored object to the type that path needs.
+ */
+public final class o00oO0o
+        implements
+        ListenerSet.Event,
+        MediaControllerStub.ControllerTask,
+        MediaSessionImpl.RemoteControllerTask,
+        Consumer {
+    public final Object OooO0oO;
+    public final int OooO0o;
+
+    // 多态内容
+    // Consumer: MediaSession.ControllerInfo
+    // ListenerSet.Event: MediaControllerImplBase
+    // ControllerTask: PendingIntent
+    // RemoteControllerTask: MediaItem
+    public o00oO0o(Object obj, int i) {
+        this.OooO0oO = obj;
+        this.OooO0o = i;
+    }
+
+    /**
+     * Argument order is reversed against the other constructor, and the object is typed
+     * PendingIntent for the ControllerTask path.
+     */
+    public o00oO0o(int i, PendingIntent pendingIntent) {
+        this.OooO0o = i;
+        this.OooO0oO = pendingIntent;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        MediaSessionStub.Oooo0O0(
+                (MediaSession.ControllerInfo) this.OooO0oO,
+                this.OooO0o,
+                (LibraryCallbackRequest) obj);
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        // The stored object must be the MediaControllerImplBase that raised the event.
+        MediaControllerImplBase.OooO(
+                (MediaControllerImplBase) this.OooO0oO,
+                this.OooO0o,
+                (Player.Listener) obj
+        );
+    }
+
+    @Override
+    public void run(MediaControllerImplBase mediaControllerImplBase) {
+        MediaControllerStub.OooOOO0(
+                this.OooO0o,
+                (PendingIntent) this.OooO0oO,
+                mediaControllerImplBase
+        );
+    }
+
+    @Override
+    public void run(MediaSession.ControllerCb cb, int i) {
+        MediaSessionImpl.PlayerListener.OooOOO(
+                (MediaItem) this.OooO0oO,
+                this.OooO0o,
+                cb,
+                i
+        );
+    }
+}

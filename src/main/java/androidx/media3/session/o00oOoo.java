@@ -1,0 +1,42 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * Shared listener event whose selector field picks which static handler receives the player info.
+ * Selectors 0 to 3 are matched exactly; any other value falls through to the default handler.
+ */
+public final class o00oOoo implements ListenerSet.Event {
+    public final int OooO0o;
+
+    public final PlayerInfo OooO0oO;
+
+    public o00oOoo(PlayerInfo playerInfo, int i) {
+        this.OooO0o = i;
+        this.OooO0oO = playerInfo;
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object listener) {
+        // Each branch casts the listener to Player.Listener, so the set must only hold
+        // Player.Listener instances or the cast throws.
+        switch (this.OooO0o) {
+            case 0:
+                MediaControllerImplBase.OooOo0O(this.OooO0oO, (Player.Listener) listener);
+                break;
+            case 1:
+                MediaControllerImplBase.o00000O0(this.OooO0oO, (Player.Listener) listener);
+                break;
+            case 2:
+                MediaControllerImplBase.OooOOO(this.OooO0oO, (Player.Listener) listener);
+                break;
+            case 3:
+                MediaControllerImplBase.OooooOo(this.OooO0oO, (Player.Listener) listener);
+                break;
+            default:
+                MediaControllerImplBase.o00Ooo(this.OooO0oO, (Player.Listener) listener);
+                break;
+        }
+    }
+}

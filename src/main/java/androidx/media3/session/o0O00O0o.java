@@ -1,0 +1,33 @@
+package androidx.media3.session;
+
+/**
+ * Runnable pairing a session with a controller. Selectors 0 and 1 are matched exactly; any other
+ * value runs the third handler.
+ */
+public final class o0O00O0o implements Runnable {
+    public final int OooO0o;
+
+    public final MediaSessionImpl OooO0oO;
+    public final MediaSession.ControllerInfo OooO0oo;
+
+    public o0O00O0o(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
+        this.OooO0o = i;
+        this.OooO0oO = mediaSessionImpl;
+        this.OooO0oo = controllerInfo;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.OooO0o) {
+            case 0:
+                MediaSessionImpl.OooOooO(this.OooO0oO, this.OooO0oo);
+                break;
+            case 1:
+                MediaSessionImpl.OooOoO0(this.OooO0oO, this.OooO0oo);
+                break;
+            default:
+                MediaSessionImpl.OooOO0(this.OooO0oO, this.OooO0oo);
+                break;
+        }
+    }
+}

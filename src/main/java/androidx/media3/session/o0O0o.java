@@ -1,0 +1,30 @@
+package androidx.media3.session;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Executor that routes runnables through a session. Selector 0 requires the session to be a
+ * MediaLibrarySessionImpl, otherwise the cast fails at execute time.
+ */
+public final class o0O0o implements Executor {
+    public final int OooO0o;
+
+    public final Object OooO0oO;
+
+    public o0O0o(MediaSessionImpl mediaSessionImpl, int i) {
+        this.OooO0o = i;
+        this.OooO0oO = mediaSessionImpl;
+    }
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        switch (this.OooO0o) {
+            case 0:
+                MediaLibrarySessionImpl.OoooO0((MediaLibrarySessionImpl) this.OooO0oO, runnable);
+                break;
+            default:
+                MediaSessionImpl.OooOO0o((MediaSessionImpl) this.OooO0oO, runnable);
+                break;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package androidx.media3.session;
+
+import androidx.media3.common.util.Consumer;
+
+/**
+ * Consumer applying two ints to the player. Selector 0 uses one stub method; every other value
+ * uses the other.
+ */
+public final class o0OO000o implements Consumer {
+    public final int OooO0o;
+
+    public final int OooO0oO;
+    public final int OooO0oo;
+
+    public o0OO000o(int first, int second, int i) {
+        this.OooO0o = i;
+        this.OooO0oO = first;
+        this.OooO0oo = second;
+    }
+
+    @Override // androidx.media3.common.util.Consumer
+    public final void accept(Object player) {
+        switch (this.OooO0o) {
+            case 0:
+                MediaSessionStub.Ooooo0o(this.OooO0oO, this.OooO0oo, (PlayerWrapper) player);
+                break;
+            default:
+                MediaSessionStub.OooOOo(this.OooO0oO, this.OooO0oo, (PlayerWrapper) player);
+                break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package androidx.media3.session;
+
+import java.util.List;
+
+/**
+ * Adapts one stub and one int to two task interfaces. Each run overload forwards the same captured
+ * pair to a different static helper on MediaSessionStub.
+ */
+public final class o0OO00OO implements MediaSessionStub.MediaItemPlayerTask, MediaSessionStub.ControllerPlayerTask {
+    public final MediaSessionStub OooO0o;
+    public final int OooO0oO;
+
+    public o0OO00OO(MediaSessionStub mediaSessionStub, int i) {
+        this.OooO0o = mediaSessionStub;
+        this.OooO0oO = i;
+    }
+
+    @Override
+    public final void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo) {
+        MediaSessionStub.OooO0o(this.OooO0o, this.OooO0oO, playerWrapper, controllerInfo);
+    }
+
+    @Override // androidx.media3.session.MediaSessionStub.MediaItemPlayerTask
+    public final void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo, List list) {
+        MediaSessionStub.OoooO0(this.OooO0o, this.OooO0oO, playerWrapper, controllerInfo, list);
+    }
+}

@@ -1,0 +1,27 @@
+package androidx.media3.session;
+
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * Wraps a single AudioAttributes value so the same change can be sent to local Player.Listeners
+ * and to remote controller callbacks.
+ */
+public final class o0OOO0o implements ListenerSet.Event, MediaSessionImpl.RemoteControllerTask {
+    public final AudioAttributes OooO0o;
+
+    public o0OOO0o(AudioAttributes audioAttributes) {
+        this.OooO0o = audioAttributes;
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        MediaControllerImplBase.o0000O00(this.OooO0o, (Player.Listener) obj);
+    }
+
+    @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
+    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+        MediaSessionImpl.PlayerListener.OooO(this.OooO0o, controllerCb, i);
+    }
+}

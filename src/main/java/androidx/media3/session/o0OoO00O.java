@@ -1,0 +1,29 @@
+package androidx.media3.session;
+
+/**
+ * A Runnable that defers a session call for one controller. Selector 0 runs one MediaSessionImpl
+ * helper, and any other value runs the second.
+ */
+public final class o0OoO00O implements Runnable {
+    public final int OooO0o;
+    public final MediaSessionImpl OooO0oO;
+    public final MediaSession.ControllerInfo OooO0oo;
+
+    public o0OoO00O(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
+        this.OooO0o = i;
+        this.OooO0oO = mediaSessionImpl;
+        this.OooO0oo = controllerInfo;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.OooO0o) {
+            case 0:
+                MediaSessionImpl.OooOOO0(this.OooO0oO, this.OooO0oo);
+                return;
+            default:
+                MediaSessionImpl.OooO(this.OooO0oO, this.OooO0oo);
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package androidx.media3.session;
+
+import android.os.RemoteException;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * One object serves as a listener event and a remote session task, both sharing the controller and
+ * int value.
+ */
+public final class o0OoOo0 implements ListenerSet.Event, MediaControllerImplBase.RemoteSessionTask {
+    public final int OooO0o;
+    public final MediaControllerImplBase OooO0oO;
+    public final int OooO0oo;
+
+    /**
+     * The second argument is the forwarded value and the third is the selector. Swapping them
+     * changes which helper runs.
+     */
+    public o0OoOo0(MediaControllerImplBase mediaControllerImplBase, int i, int type) {
+        this.OooO0o = type;
+        this.OooO0oO = mediaControllerImplBase;
+        this.OooO0oo = i;
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        MediaControllerImplBase.Oooo00O(this.OooO0oO, this.OooO0oo, (Player.Listener) obj);
+    }
+
+    @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
+    public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
+        // Values 1 and 2 choose specific helpers. Every other value, including 0, falls to the
+        // default helper.
+        switch (this.OooO0o) {
+            case 1:
+                MediaControllerImplBase.o0000Ooo(this.OooO0oO, this.OooO0oo, iMediaSession, i);
+                return;
+            case 2:
+                MediaControllerImplBase.o00000Oo(this.OooO0oO, this.OooO0oo, iMediaSession, i);
+                return;
+            default:
+                MediaControllerImplBase.o0000O0O(this.OooO0oO, this.OooO0oo, iMediaSession, i);
+                return;
+        }
+    }
+}

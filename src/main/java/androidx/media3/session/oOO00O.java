@@ -1,0 +1,29 @@
+package androidx.media3.session;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * A Handler.Callback that forwards messages. 0 casts the target to FlushCommandQueueHandler, and
+ * any other value casts it to ControllerCompatCallback. The returned boolean tells the Handler
+ * whether the message was consumed.
+ */
+public final class oOO00O implements Handler.Callback {
+    public final int OooO0o;
+    public final Object OooO0oO;
+
+    public oOO00O(Object obj, int i) {
+        this.OooO0o = i;
+        this.OooO0oO = obj;
+    }
+
+    @Override // android.os.Handler.Callback
+    public final boolean handleMessage(Message message) {
+        switch (this.OooO0o) {
+            case 0:
+                return MediaControllerImplBase.FlushCommandQueueHandler.OooO00o((MediaControllerImplBase.FlushCommandQueueHandler) this.OooO0oO, message);
+            default:
+                return MediaControllerImplLegacy.ControllerCompatCallback.OooO00o((MediaControllerImplLegacy.ControllerCompatCallback) this.OooO0oO, message);
+        }
+    }
+}

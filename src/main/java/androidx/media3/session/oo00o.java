@@ -1,0 +1,30 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * Delivers a legacy ControllerInfo to listeners. 0 uses one helper, and any other value uses the
+ * second.
+ */
+public final class oo00o implements ListenerSet.Event {
+    public final int OooO0o;
+    public final MediaControllerImplLegacy.ControllerInfo OooO0oO;
+
+    public oo00o(MediaControllerImplLegacy.ControllerInfo controllerInfo, int i) {
+        this.OooO0o = i;
+        this.OooO0oO = controllerInfo;
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        switch (this.OooO0o) {
+            case 0:
+                MediaControllerImplLegacy.OooO0oo(this.OooO0oO, (Player.Listener) obj);
+                return;
+            default:
+                MediaControllerImplLegacy.OooOO0o(this.OooO0oO, (Player.Listener) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * Stateless singletons, one per selector value 0 to 5, so reuse the constants instead of
+ * allocating new ones. Only accept reads the selector. The other methods behave the same for every
+ * instance.
+ */
+public final class oo0oOO0 implements MediaControllerStub.ControllerTask, Consumer, MediaSessionStub.MediaItemsWithStartPositionPlayerTask, ListenerSet.Event {
+    public static final oo0oOO0 OooO0oO = new oo0oOO0(0);
+    public static final oo0oOO0 OooO0oo = new oo0oOO0(1);
+    public static final oo0oOO0 OooO = new oo0oOO0(2);
+    public static final oo0oOO0 OooOO0 = new oo0oOO0(3);
+    public static final oo0oOO0 OooOO0O = new oo0oOO0(4);
+    public static final oo0oOO0 OooOO0o = new oo0oOO0(5);
+    public final int OooO0o;
+
+    public oo0oOO0(int i) {
+        this.OooO0o = i;
+    }
+
+    @Override // androidx.media3.session.MediaControllerStub.ControllerTask
+    public final void run(MediaControllerImplBase mediaControllerImplBase) {
+        mediaControllerImplBase.onRenderedFirstFrame();
+    }
+
+    @Override // androidx.media3.session.MediaSessionStub.MediaItemsWithStartPositionPlayerTask
+    public final void run(PlayerWrapper playerWrapper, MediaSession.MediaItemsWithStartPosition mediaItemsWithStartPosition) {
+        MediaUtils.setMediaItemsWithStartIndexAndPosition(playerWrapper, mediaItemsWithStartPosition);
+    }
+
+    @Override // androidx.media3.common.util.Consumer
+    public final void accept(Object obj) {
+        // 1 and 2 call specific helpers. Values 0, 3, 4 and 5 all fall to seekToPrevious.
+        switch (this.OooO0o) {
+            case 1:
+                MediaSessionStub.Oooooo0((PlayerWrapper) obj);
+                return;
+            case 2:
+                MediaSessionStub.o0OoOo0((PlayerWrapper) obj);
+                return;
+            default:
+                ((PlayerWrapper) obj).seekToPrevious();
+                return;
+        }
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        ((Player.Listener) obj).onRenderedFirstFrame();
+    }
+}

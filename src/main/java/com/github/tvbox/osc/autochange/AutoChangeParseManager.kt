@@ -1,0 +1,269 @@
+package com.github.tvbox.osc.autochange
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import com.lorretec.ChainHandler
+import com.lorretec.ChangeEvent
+import com.lorretec.EventDispatcher
+import com.lorretec.Prefs
+import com.lorretec.SearchSources
+import com.lorretec.SourceConfig
+import com.lorretec.SourceSearchTask
+import com.lorretec.ThreadHelper
+import com.lorretec.ToastHelper
+import com.blankj.utilcode.util.ActivityUtils
+import com.github.tvbox.osc.base.App
+import com.github.tvbox.osc.bean.AbsJson
+import com.github.tvbox.osc.bean.AbsXml
+import com.github.tvbox.osc.bean.Movie
+import com.github.tvbox.osc.bean.SourceBean
+import com.github.tvbox.osc.ui.activity.DetailActivity
+import com.github.tvbox.osc.ui.activity.FastSearchActivity
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.kaopiz.kprogresshud.KProgressHUD
+import java.util.LinkedList
+
+class AutoChangeParseManager {
+    //弹出框
+    val progressDialog by lazy {
+        KProgressHUD(ActivityUtils.getTopActivity()).apply {
+            OooO0oO(1)
+            OooO0o("稍等片刻")
+            OooO0Oo("系统正在搜索新数据")
+            OooO0OO(true)
+            OooO0o = 1
+            OooO0o0(0.5f)
+        }
+    }
+    //换源责任链的各个环节
+    val switchState by lazy(LazyThreadSafetyMode.NONE) { SwitchState() }
+    private val sourceIndex by lazy(LazyThreadSafetyMode.NONE) { SourceIndex() }
+    private val searchChain by lazy(LazyThreadSafetyMode.NONE) { SearchChain() }
+    //主线程 Handler
+    val mainHandler by lazy(LazyThreadSafetyMode.NONE) { Handler(Looper.getMainLooper()) }
+    //任务队列
+    val taskQueue by lazy(LazyThreadSafetyMode.NONE) { LinkedList<Runnable>() }
+    //匹配到的视频，按源 key 存放
+    val selectedVideos by lazy(LazyThreadSafetyMode.NONE) { LinkedHashMap<String, Movie.Video>() }
+
+    //判断名称是否一致
+    fun isNameMatch(foundName: String?, currentName: String?): Boolean {
+        // Empty or null names never match, so a missing title cannot select every result with a
+        // blank name.
+        if (TextUtils.isEmpty(foundName) || TextUtils.isEmpty(currentName)) return false
+        return foundName == currentName
+    }
+
+    fun json(
+        fileContent: String?,
+        sourceBean: SourceBean,
+        vodName: String?
+    ): AbsXml? {
+        return try {
+            // 更新进度框显示当前正在搜索的源
+            progressDialog.OooO0Oo("已搜索站点\n${sourceBean.name})")
+            // 解析 JSON 内容为 Java 对象（AbsJson）
+            val absJson = Gson().fromJson<AbsJson>(fileContent, object : TypeToken<AbsJson>() {}.type)
+            // 将 JSON 对象转换为 XML 对象
+            val data = absJson.toAbsXml()
+            // 将当前源返回的数据添加到总结果集中
+            addSearchResults(data, sourceBean.key, vodName)
+            // 获取符合条件的视频列表
+            val filteredVideos = filterVideos(data, vodName)
+            // 遍历筛选后的视频列表
+            filteredVideos.forEach { currentVideo ->
+                // 如果当前收集的视频数量小于 5 个，则继续添加
+                if (selectedVideos.size < 5) {
+                    // 为每个视频设置其来源 key
+                    currentVideo.sourceKey = sourceBean.key
+                    // 将视频加入结果集
+                    selectedVideos[sourceBean.key] = currentVideo
+                    // 如果需要自动切换源，则执行一次切换逻辑
+                    if (needsAutoSwitch) {
+                        needsAutoSwitch = false
+                        startAutoChange()
+                        progressDialog.OooO0O0()
+                    }
+                } else {
+                    // 若已达到最大数量，直接取消后续任务
+                    ThreadHelper.cancel(searchTask)
+                }
+            }
+            // 返回转换后的 XML 数据
+            data
+        } catch (e: Exception) {
+            // 捕获异常，返回 null
+            null
+        }
+    }
+
+    fun filterVideos(absXml: AbsXml, videoName: String?): List<Movie.Video> {
+        // A missing movie or video list gives an empty list instead of null.
+        return absXml.movie?.videoList
+            ?.filter { isNameMatch(it.name.trim(), videoName?.trim()) }
+            ?.toMutableList()
+            ?: mutableListOf()
+    }
+
+    fun addSearchResults(absXml: AbsXml, sourceKey: String, videoName: String?) {
+        progressDialog?.OooO0Oo("已搜索站点\n${SourceConfig.get().getSource(sourceKey).name})")
+        val videos = absXml.movie?.videoList ?: return
+        videos.filter {
+            isNameMatch(it.name.trim(), videoName?.trim())
+        }.forEach { currentVideo ->
+            if (selectedVideos.size < 5) {
+                currentVideo.sourceKey = sourceKey
+                selectedVideos[sourceKey] = currentVideo
+                if (needsAutoSwitch) {
+                    needsAutoSwitch = false
+                    startAutoChange()
+                    progressDialog.OooO0O0()//关闭弹窗
+                }
+            } else {
+                ThreadHelper.cancel(searchTask)
+            }
+        }
+    }
+
+    var searchTask: ThreadHelper.Task<Any>? = null
+    fun release() {
+        try {
+            ThreadHelper.cancel(searchTask)
+            searchTask?.cancel()
+            // Clearing instance makes the next getInstance build a new manager with empty queue,
+            // results and fresh lazy dialog.
+            instance = null
+            taskQueue.clear()
+            progressDialog.OooO00o()
+            mainHandler.removeCallbacksAndMessages(null)
+        } catch (_: Exception) {
+        }
+    }
+
+    companion object {
+        private var instance: AutoChangeParseManager? = null
+        @JvmStatic
+        fun getInstance(): AutoChangeParseManager {
+            // Not synchronized; callers are expected to reach it from one thread.
+            if (instance == null) {
+                instance = AutoChangeParseManager()
+            }
+            return instance!!
+        }
+    }
+
+    private var needsAutoSwitch = false
+    fun startAutoChange() {
+        // With the preference off, nothing is queued and the shared instance is torn down.
+        if (!Prefs.get("isAutoChangeSource", false)) {
+            release()
+            return
+        }
+        // 装任务
+        taskQueue.add(Runnable {
+            // The order is fixed: switchState, then sourceIndex, then searchChain; each node's
+            // next is the following one and the last has none.
+            val chain = arrayOf<ChainHandler>(
+                switchState,
+                sourceIndex,
+                searchChain
+            )
+            // 把任务都串起来
+            chain.forEachIndexed { index, node ->
+                node.next = if (index == chain.size - 1) {
+                    null
+                } else {
+                    chain[index + 1]
+                }
+            }
+            // 从链头开始执行并监听结果
+            chain.first().handle { result ->
+                if (result.code == 1) {
+                    if ("emptyData" == result.data) {
+                        val vodName: String? = App.getInstance().vodInfo?.name
+                        val sourceKey: String? = App.getInstance().vodInfo?.sourceKey
+                        val sourceBeanList = mutableListOf<SourceBean>()
+                        sourceBeanList.addAll(SourceConfig.get().sourceBeanList)
+                        val home = SourceConfig.get().homeSourceBean
+                        // The home source is moved to the front so it is searched first; if it is
+                        // in the list, remove then add at index 0 keeps it once.
+                        sourceBeanList.remove(home)
+                        sourceBeanList.add(
+                            0,
+                            home
+                        )
+                        // The current video's own source is dropped so the search only looks at
+                        // other sources.
+                        sourceBeanList.remove(SourceConfig.get().getSource(sourceKey))
+                        // 过滤出可搜索且在搜索源表中的源
+                        val searchSourceMap = SearchSources.getSelectedSources()
+                        // Only sources that are searchable and present in the selected search map
+                        // are kept, in the order built above.
+                        val sourceKeys =sourceBeanList
+                            .filter { it.isSearchable && searchSourceMap.containsKey(it.key) }
+                            .map { it.key }
+                        // 执行搜索
+                        searchTask = SourceSearchTask(sourceKeys, this@AutoChangeParseManager, vodName)
+                        // The search runs on a pool of three threads, so json and addSearchResults
+                        // may be entered from several threads while selectedVideos is a plain
+                        // LinkedHashMap.
+                        ThreadHelper.execute(ThreadHelper.getFixedPool(3), searchTask)
+                       try{
+                            progressDialog?.OooO0oo()
+                        }catch (e:Exception){}
+                        // Set after the search starts, so the first matching video from any source
+                        // triggers one more startAutoChange and closes the dialog; the flag is
+                        // cleared before that call so later matches do not retrigger it.
+                        this@AutoChangeParseManager.needsAutoSwitch = true
+                    } else {
+                        ToastHelper.show("视频播放失败,重新为你发起聚搜")
+                        // 打开快速搜索页重新搜索
+                        val vodName: String? = App.getInstance().vodInfo?.name
+                        App.getInstance().apply {
+                            ActivityUtils.startActivity(Intent(this, FastSearchActivity::class.java).apply {
+                                putExtra("title", vodName)
+                                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            })
+                            // The detail page on top is closed after starting the search page so
+                            // the failed playback screen is not left behind it.
+                            if (ActivityUtils.getTopActivity() is DetailActivity) ActivityUtils.getTopActivity().finish()
+                        }
+                        // Queued runs are dropped because the user is handed to the search page
+                        // instead of another automatic switch.
+                        taskQueue.clear()
+                    }
+                } else {
+                    val responseData: ChangeResData = result.data as ChangeResData
+                    taskQueue.poll()
+                    ToastHelper.show(result.message)
+                    if (responseData.type == ChangeResData.PARSE_TYPE) {
+                        EventDispatcher.getDefault()
+                            .post(ChangeEvent(21, responseData.data))
+                    } else if (responseData.type == ChangeResData.FLAG_TYPE) {
+                        EventDispatcher.getDefault()
+                            .post(ChangeEvent(22, responseData.data))
+                    } else if (responseData.type == ChangeResData.SITE_TYPE) {
+                        val dialog: Dialog? = progressDialog.OooO00o_3
+                        if (dialog != null && dialog.isShowing) progressDialog.OooO0O0()
+                        EventDispatcher.getDefault()
+                            .post(ChangeEvent(23, responseData.data))
+                        // After a site switch both indexes restart at 0, so the next failure walks
+                        // flags and parses from the beginning again.
+                        switchState.currentIndex = 0
+                        sourceIndex.currentIndex = 0
+                    }
+                }
+            }
+        })
+        // The task just added is polled back out and posted; removing pending callbacks first
+        // means only the newest queued run fires, 10 ms later on the main thread.
+        taskQueue.poll()?.let {
+            mainHandler.removeCallbacksAndMessages(null)
+            mainHandler.postDelayed(it, 10)
+        }
+    }
+}

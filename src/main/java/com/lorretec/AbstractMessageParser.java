@@ -1,0 +1,103 @@
+package com.lorretec;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public abstract class AbstractMessageParser<MessageType extends CallableProto> implements MessageParser<MessageType> {
+    static {
+        ParserExtensions extensionRegistry = ParserExtensions.EMPTY_REGISTRY;
+    }
+
+    /**
+     * Null and initialized messages pass through. Otherwise it throws a protocol exception that
+     * carries the partial message. Checked exceptions escape undeclared.
+     */
+    public final MessageType checkMessageInitialized(MessageType messagetype) {
+        try {
+            if (messagetype == null || messagetype.isInitialized()) {
+                return messagetype;
+            }
+            throw (messagetype instanceof BaseMessage ? ((BaseMessage) messagetype).newUninitializedMessageException() : new UninitializedWrapper(messagetype)).asInvalidProtocolBufferException().setUnfinishedMessage(messagetype);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public Object parseDelimitedFrom(InputStream input, ParserExtensions extensionRegistry) {
+        try {
+            int size;
+            try {
+                size = input.read();
+                // End of stream before the first byte is not an error. It yields null, meaning no
+                // message.
+                if (size == -1) {
+                    return checkMessageInitialized(null);
+                }
+                // The message size is a base-128 varint; only its low 32 bits are kept.
+                if ((size & 128) != 0) {
+                    // Example: bytes 0xAC 0x02 give 44 | (2 << 7) = 300.
+                    size &= 127;
+                    int offset = 7;
+                    varint:
+                    while (true) {
+                        // After five bytes, up to five more are read and ignored. A varint longer
+                        // than ten bytes is malformed.
+                        if (offset >= 32) {
+                            for (; offset < 64; offset += 7) {
+                                int b = input.read();
+                                if (b == -1) {
+                                    throw ProtoException.truncatedMessage();
+                                }
+                                if ((b & 128) == 0) {
+                                    break varint;
+                                }
+                            }
+                            throw ProtoException.malformedVarint();
+                        }
+                        int b = input.read();
+                        if (b == -1) {
+                            throw ProtoException.truncatedMessage();
+                        }
+                        size |= (b & 127) << offset;
+                        if ((b & 128) == 0) {
+                            break;
+                        }
+                        offset += 7;
+                    }
+                }
+            } catch (IOException e) {
+                // I/O failures surface as ProtoException, keeping only the message text.
+                throw new ProtoException(e.getMessage());
+            }
+            // Limits the parse to exactly size bytes, so bytes after this message stay unread.
+            BaseMessage.Input.LimitedStream limitedinput = new BaseMessage.Input.LimitedStream(input, size);
+            MessageType message = parseFrom(limitedinput, extensionRegistry);
+            checkMessageInitialized(message);
+            return message;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public MessageType parseFrom(InputStream input, ParserExtensions extensionRegistry) {
+        try {
+            CodedInput codedInput = new CodedInput(input);
+            MessageType message = (MessageType) parsePartialFrom(codedInput, extensionRegistry);
+            try {
+                // Fails if parsing stopped on an end-group tag instead of at end of input. The
+                // partial message is attached to the exception.
+                codedInput.checkLastTag(0);
+                return message;
+            } catch (ProtoException e) {
+                throw e.setUnfinishedMessage(message);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorretec;
+
+import java.util.AbstractSet;
+
+/**
+ * size() is final and returns getSize(), which subclasses supply.
+ */
+public abstract class AbstractSizedSet<E> extends AbstractSet<E> implements SetSource {
+    @Override
+    public abstract boolean add(E obj);
+
+    public abstract int getSize();
+
+    @Override
+    public final int size() {
+        return getSize();
+    }
+}

@@ -1,0 +1,57 @@
+package com.lorretec;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Stateless runnable whose action is chosen by type. restoreInstance and dlnaInstance are the
+ * shared instances.
+ */
+public final class ActionRunnable implements Runnable {
+    public ActionRunnable(int n) {
+        this.type = n;
+    }
+
+    public final int type;
+
+    @Override
+    public final void run() {
+        // type 0 reports a failed restore, any other type sends the playing state to the control point
+        switch (this.type) {
+            case 0:
+                Toaster.show("恢复失败");
+                WebDavBackup webDavBackup = WebDavBackup.INSTANCE;
+                Object value = WebDavBackup.progressHud.getValue();
+                // The loading dialog from WebDavBackup must already exist; a null value throws
+                // here.
+                NullChecks.checkExpressionNotNull(value, "<get-loadingDialog>(...)");
+                ((com.kaopiz.kprogresshud.OooO00o) value).OooO0O0();
+                break;
+            default:
+                DlnaServiceCompanion companion = DlnaService.Companion;
+                Context context = com.blankj.utilcode.util.OooOOO.OooO00o();
+                int state = PlaybackState.currentState;
+                if (DisplayUtil.isDlnaRendererConnected()) {
+                    if (DisplayUtil.isDlnaRendererConnected()) {
+                        // The broadcast goes out only while a renderer is connected. The action
+                        // and extra keys must match the receiver exactly.
+                        Intent intent = new Intent("com.sampledev.platinum.tocontrolpointer.cmd.intent");
+                        intent.putExtra("get_dlna_renderer_tocontrolpointer.cmd", 258);
+                        intent.putExtra("get_param_media_playingstate", "PLAYING");
+                        context.sendBroadcast(intent);
+                    }
+                }
+                break;
+        }
+    }
+
+    public static final ActionRunnable restoreInstance;
+    public static final ActionRunnable dlnaInstance;
+
+    static {
+        ActionRunnable actionRunnable = new ActionRunnable(0);
+        restoreInstance = actionRunnable;
+        ActionRunnable actionRunnable2 = new ActionRunnable(1);
+        dlnaInstance = actionRunnable2;
+    }
+}

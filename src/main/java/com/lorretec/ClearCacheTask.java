@@ -1,0 +1,14 @@
+package com.lorretec;
+
+/**
+ * The dialog argument is accepted but not kept.
+ */
+public class ClearCacheTask implements Runnable {
+    public ClearCacheTask(BackupDialog dialog) {
+    }
+
+    @Override
+    public void run() {
+        com.blankj.utilcode.util.OooO0O0.OooO0OO(false);
+    }
+}

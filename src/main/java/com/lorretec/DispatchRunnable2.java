@@ -1,0 +1,161 @@
+package com.lorretec;
+
+import android.graphics.SurfaceTexture;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+import androidx.room.MultiInstanceInvalidationClient;
+import androidx.room.MultiInstanceInvalidationClient$callback$1;
+import androidx.room.TransactionExecutor;
+
+import com.github.tvbox.osc.bean.LiveSourceBean;
+import com.github.tvbox.osc.parse.ParseJobNew;
+import com.github.tvbox.osc.parse.Result;
+import com.github.tvbox.osc.ui.activity.HomeActivity;
+import com.github.tvbox.osc.ui.activity.HomeActivity$JarLoadCallback;
+import com.orhanobut.hawk.Hawk;
+
+import java.io.File;
+import java.util.List;
+import java.util.Objects;
+
+import org.chromium.base.UnownedUserData;
+import org.chromium.base.UnownedUserDataHost;
+import org.chromium.net.NetworkChangeNotifierAutoDetect;
+
+/**
+ * One Runnable type shared by many callers: opcode picks the action, and target and argument are
+ * cast to the types that action expects. A mismatched opcode and argument fails with
+ * ClassCastException only when run, not when built.
+ */
+public final class DispatchRunnable2 implements Runnable {
+    public final int opcode;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * Argument order is target, argument, opcode; swapping target and argument makes the casts in
+     * run fail.
+     */
+    public DispatchRunnable2(Object target, Object argument, int opcode) {
+        this.opcode = opcode;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        // Any opcode not matched below, including negatives and values above 10, falls to the
+        // default branch.
+        switch (this.opcode) {
+            case 0: {
+                AudioRendererEventListener.EventDispatcher.OooO00o((AudioRendererEventListener.EventDispatcher) this.target, (Exception) this.argument);
+                break;
+            }
+            case 1: {
+                AudioRendererEventListener.EventDispatcher.OooO0oO((AudioRendererEventListener.EventDispatcher) this.target, (DecoderCounters) this.argument);
+                break;
+            }
+            case 2: {
+                VideoRendererEventListener.EventDispatcher.OooO((VideoRendererEventListener.EventDispatcher) this.target, (DecoderCounters) this.argument);
+                break;
+            }
+            case 3: {
+                SphericalGLSurfaceView.OooO0O0((SphericalGLSurfaceView) this.target, (SurfaceTexture) this.argument);
+                break;
+            }
+            case 4: {
+                MultiInstanceInvalidationClient$callback$1.OooO00o((MultiInstanceInvalidationClient) this.target, (String[]) this.argument);
+                break;
+            }
+            case 5: {
+                TransactionExecutor.OooO00o((Runnable) this.target, (TransactionExecutor) this.argument);
+                break;
+            }
+            case 6: {
+                com.fongmi.quickjs.utils.Module.OooO00o((File) this.target, (byte[]) this.argument);
+                break;
+            }
+            case 7: {
+                ParseJobNew parseJob = (ParseJobNew) this.target;
+                Result result = (Result) this.argument;
+                // Throws NullPointerException before the try, so a null job never reaches
+                // onParseError.
+                Objects.requireNonNull(parseJob);
+                // Any throwable while reading the result, including a null result, is reported as
+                // a parse error instead of escaping the runnable.
+                try {
+                    parseJob.onParseSuccess(result.getKey(), result.getUrl().v(), result.getHeaders());
+                } catch(Throwable th) {
+                    parseJob.onParseError();
+                }
+                break;
+            }
+            case 8: {
+                String sourceName = (String) this.target;
+                String sourceUrl = (String) this.argument;
+                LiveSourceBean liveBean = new LiveSourceBean();
+                liveBean.setSourceName(sourceName);
+                if (!sourceUrl.startsWith("http") && !sourceUrl.startsWith("https") && !sourceUrl.startsWith("clan://")) {
+                    ToastHelper.show("\u4e0d\u652f\u6301\u5f53\u524d\u683c\u5f0f");
+                }
+                else {
+                    String sourceUrl2 = "http://127.0.0.1:" + 9978 + "/proxy?do=live&type=txt&ext=";
+                    if (sourceUrl.startsWith("clan://")) {
+                        sourceUrl = SourceManager.clanToAddress(sourceUrl);
+                    }
+                    liveBean.setSourceUrl(sourceUrl2 + sourceUrl);
+                    List list = DisplayUtil.getList("live_source_url_history");
+                    // Duplicates are detected through LiveSourceBean equality; a known entry
+                    // leaves history, current source and event untouched.
+                    if (!list.contains(liveBean)) {
+                        if (TextUtils.isEmpty(sourceName)) {
+                            // A blank name gets a fixed prefix plus the history size before
+                            // insertion, e.g. suffix 3 when three sources already exist.
+                            sourceName = "\u81ea\u7528\u76f4\u64ad\u6e90" + list.size();
+                        }
+                        liveBean.setSourceName(sourceName);
+                        // Newest source goes to the front of the history.
+                        list.add(0, liveBean);
+                        Hawk.put("live_source_url_history", list);
+                        // The first source ever saved also becomes the current one.
+                        if (list.size() == 1) {
+                            Hawk.put("live_source_url_current", liveBean);
+                        }
+                        // Posted only after a new entry has been stored.
+                        AppEventBus.getDefault().post(new RefreshEvent(15, (Object) null));
+                    }
+                }
+                break;
+            }
+            case 9: {
+                final HomeActivity$JarLoadCallback callback = (HomeActivity$JarLoadCallback) this.target;
+                String str = (String) this.argument;
+
+                HomeActivity homeActivity = callback.this$0;
+                // One-shot flag: a failure with the flag set is swallowed and the flag reset, so
+                // the next failure shows the toast and runs handleJarLoadFailure.
+                if (homeActivity.skipJarErrorToast) {
+                    homeActivity.skipJarErrorToast = false;
+                } else {
+                    Toast.makeText(homeActivity, "jar\u52a0\u8f7d\u5931\u8d25" + str + "\u8bf7\u66f4\u6362\u63a5\u53e3", Toast.LENGTH_SHORT).show();
+                    callback.this$0.handleJarLoadFailure();
+                }
+                break;
+            }
+            case 10: {
+                UnownedUserDataHost.OooO00o((UnownedUserDataHost) this.target, (UnownedUserData) this.argument);
+                break;
+            }
+            default: {
+                // Covers every opcode outside 0 to 10.
+                NetworkChangeNotifierAutoDetect.OooO00o((NetworkChangeNotifierAutoDetect) this.target, (Runnable) this.argument);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorretec;
+
+import android.view.View;
+
+import com.github.tvbox.osc.ui.activity.BackUpActivity;
+import com.orhanobut.hawk.Hawk;
+
+/**
+ * Toggles the shared exit-backup flag, updates the label, and saves the new value under
+ * WEB_DAV_BACK_UP.
+ */
+public final class ExitBackupToggleListener implements View.OnClickListener {
+
+    public final BooleanHolder exitFlag;
+    public final BackUpActivity backUpActivity;
+
+    public ExitBackupToggleListener(BooleanHolder exitFlag, BackUpActivity BackUpActivity) {
+        this.exitFlag = exitFlag;
+        this.backUpActivity = BackUpActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The holder is shared, so other code sees the flipped value.
+        exitFlag.element = !exitFlag.element;
+        if (exitFlag.element) {
+            backUpActivity.exitBackupText.setText("\u5f00");
+        } else {
+            backUpActivity.exitBackupText.setText("\u5173");
+        }
+        Hawk.put("WEB_DAV_BACK_UP", exitFlag.element);
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorretec;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.GlideBuilder;
+
+/**
+ * Configures Glide through its {@link GlideBuilder}.
+ */
+@Deprecated
+public interface GlideConfigurable {
+
+    /**
+     * Both arguments are annotated non-null. Implementers adjust settings on the builder they are
+     * given.
+     */
+    void registerComponents(@NonNull Context context, @NonNull GlideBuilder registry);
+}

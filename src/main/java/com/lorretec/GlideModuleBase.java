@@ -1,0 +1,25 @@
+package com.lorretec;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.GlideBuilder;
+
+/**
+ * Glide module whose builder configuration does nothing and which keeps manifest parsing enabled.
+ */
+public abstract class GlideModuleBase extends ComponentBase implements GlideConfigurable {
+    /**
+     * Empty, so the builder passed in is left exactly as received.
+     */
+    @Override
+    public void registerComponents(@NonNull Context context, @NonNull GlideBuilder registry) {}
+
+    /**
+     * Always true here; subclasses may override it.
+     */
+    public boolean isManifestParsingEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package com.lorretec;
+
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class MigrationHelper {
+
+    /**
+     * Passes db with the name "db" to ss.ooOO. The spec is not read.
+     */
+    public static void validateMigration(final AutoMigrationSpec autoMigrationSpec, final SupportSQLiteDatabase db) {
+        ss.ooOO(db, "db");
+    }
+}

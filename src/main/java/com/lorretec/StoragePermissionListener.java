@@ -1,0 +1,40 @@
+package com.lorretec;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.util.List;
+
+/**
+ * Reacts to the storage permission request made for the backup dialog; on full grant it refreshes
+ * the dialog's backup list.
+ */
+public class StoragePermissionListener implements PermissionCallback {
+    public final BackupDialog host;
+
+    public StoragePermissionListener(BackupDialog host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onPermissionDenied(List<String> permissions, boolean permanentlyDenied) {
+        if (permanentlyDenied) {
+            ToastUtils.OooO0Oo("获取存储权限失败,请在系统设置中开启");
+            // Only when the denial is permanent, since the system will no longer prompt, the app
+            // settings screen is opened instead.
+            PermissionSettings.open(com.blankj.utilcode.util.OooO00o.OooO0O0(), permissions);
+        } else {
+            ToastUtils.OooO0Oo("获取存储权限失败");
+        }
+    }
+
+    @Override
+    public void onPermissionGranted(List<String> permissions, boolean allGranted) {
+        // A partial grant does nothing, so the list is loaded only when every requested permission
+        // was given.
+        if (allGranted) {
+            ToastUtils.OooO0Oo("已获得存储权限");
+            host.onStorageReady();
+            host.adapter.setNewData(host.loadBackupNames());
+        }
+    }
+}

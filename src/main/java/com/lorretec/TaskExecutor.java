@@ -1,0 +1,41 @@
+package com.lorretec;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+
+import java.util.concurrent.Executor;
+
+import org.chromium.base.task.AsyncTask;
+
+/**
+ * The routing target is fixed by kind at construction and never changes.
+ */
+public final class TaskExecutor implements Executor {
+    public TaskExecutor(int i) {
+        this.kind = i;
+    }
+    public final int kind;
+    @Override
+    public final void execute(Runnable command) {
+        // kind 0 hands the task to ArchTaskExecutor, any other kind to AsyncTask
+        switch (kind) {
+            case 0:
+                ArchTaskExecutor.OooO00o(command);
+                return;
+            default:
+                AsyncTask.OooO00o(command);
+
+                return;
+        }
+    }
+    /**
+     * Shared instances. Any nonzero kind behaves like asyncInstance.
+     */
+    public static final TaskExecutor archInstance;
+    public static final TaskExecutor asyncInstance;
+    static {
+        TaskExecutor archExecutor = new TaskExecutor(0);
+        archInstance = archExecutor;
+        TaskExecutor asyncExecutor = new TaskExecutor(1);
+        asyncInstance = asyncExecutor;
+    }
+}

@@ -1,0 +1,54 @@
+package com.lorretec;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Each shared instance is stateless apart from kind, so it can be reused across callers.
+ */
+public final class ThreadPolicyExecutor implements Executor {
+
+    public static final ThreadPolicyExecutor ARCH;
+    static {
+        final ThreadPolicyExecutor executor = new ThreadPolicyExecutor(0);
+        ARCH = executor;
+    }
+
+    public static final ThreadPolicyExecutor DIRECT;
+    static {
+        final ThreadPolicyExecutor executor = new ThreadPolicyExecutor(1);
+        DIRECT = executor;
+    }
+
+    public static final ThreadPolicyExecutor VIDEO;
+    static {
+        final ThreadPolicyExecutor executor = new ThreadPolicyExecutor(2);
+        VIDEO = executor;
+    }
+
+    // Selects how execute() dispatches the runnable
+    public final int kind;
+
+    public ThreadPolicyExecutor(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void execute(Runnable command) {
+        // Kind 1 runs the command synchronously on the caller's thread. Any kind other than 0 or 1
+        // takes the default branch, including VIDEO's 2.
+        switch (kind) {
+            case 0:
+                ArchTaskExecutor.OooO0O0(command);
+                return;
+            case 1:
+                command.run();
+                return;
+            default:
+                CompositingVideoSinkProvider.OooO0O0(command);
+                return;
+        }
+    }
+}
