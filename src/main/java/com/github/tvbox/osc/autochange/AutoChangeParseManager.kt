@@ -24,7 +24,7 @@ import com.github.tvbox.osc.ui.activity.DetailActivity
 import com.github.tvbox.osc.ui.activity.FastSearchActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.kaopiz.kprogresshud.KProgressHUD
+import com.kaopiz.kprogresshud.OooO00o as KProgressHUD
 import java.util.LinkedList
 
 class AutoChangeParseManager {

@@ -1,0 +1,28 @@
+package com.kaopiz.kprogresshud;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * The rounded, coloured panel of the progress dialog (R.id.background in kprogresshud_hud).
+ */
+public class BackgroundLayout extends LinearLayout {
+    /** Panel colour. */
+    public int OooO0oO;
+    /** Corner radius in pixels. */
+    public float OooO0o;
+
+    public BackgroundLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void OooO00o(int color, float cornerRadius) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.RECTANGLE);
+        drawable.setColor(color);
+        drawable.setCornerRadius(cornerRadius);
+        setBackground(drawable);
+    }
+}
