@@ -5,6 +5,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.Interpolator;
 
+import razerdp.util.log.PopupLog;
+
 /** 动画配置基类 */
 public abstract class BaseAnimationConfig<T> {
 
@@ -38,11 +40,10 @@ public abstract class BaseAnimationConfig<T> {
     }
 
     public final Animation getAnimation(boolean isIn) {
-        // Logging runs only when DebugLog is enabled; pivot and fillBefore are logged as fixed
+        // Logging runs only when PopupLog is enabled; pivot and fillBefore are logged as fixed
         // values.
-        if (DebugLog.isEnabled()) {
-            DebugLog.log(
-                    1,
+        if (PopupLog.isOpenLog()) {
+            PopupLog.i(
                     name,
                     new Object[] {
                         "BaseConfig{"

@@ -1,6 +1,14 @@
 package com.lorretec;
 
+import org.java_websocket.WebSocket;
+import org.java_websocket.drafts.Draft;
+import org.java_websocket.framing.Framedata;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.handshake.HandshakeImpl1Server;
+import org.java_websocket.handshake.ServerHandshakeBuilder;
+
 import java.net.InetSocketAddress;
+import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.HashSet;
@@ -28,9 +36,9 @@ public abstract class ConnectionHandler {
     /**
      * Always returns a fresh default response and ignores all arguments.
      */
-    public HandshakeResponse createSession(WebSocket conn, Draft draft,
-                                    HandshakeRequest httpExchange) {
-        return new DefaultHandshakeResponse();
+    public ServerHandshakeBuilder createSession(WebSocket conn, Draft draft,
+                                    ClientHandshake httpExchange) {
+        return new HandshakeImpl1Server();
     }
 
     public abstract Buffer createBuffer();
@@ -52,7 +60,7 @@ public abstract class ConnectionHandler {
 
     public abstract void onFailure(WebSocket conn, Exception ex);
 
-    public abstract void onFrame(WebSocket conn, Frame frame);
+    public abstract void onFrame(WebSocket conn, Framedata frame);
 
     public abstract void onMessage(WebSocket conn, String message);
 

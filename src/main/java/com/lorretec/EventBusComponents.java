@@ -1,21 +1,25 @@
 package com.lorretec;
 
+import org.greenrobot.eventbus.Logger;
+import org.greenrobot.eventbus.MainThreadSupport;
+import org.greenrobot.eventbus.android.AndroidComponents;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
+import org.greenrobot.eventbus.android.AndroidDependenciesDetector;
 
 public abstract class EventBusComponents {
-    public static final EventBusComponents instance;
-    public final Scheduler firstComponent;
+    public static final AndroidComponents instance;
+    public final MainThreadSupport firstComponent;
     public final Logger secondComponent;
 
-    public EventBusComponents(Scheduler scheduler, Logger logger) {
+    public EventBusComponents(MainThreadSupport scheduler, Logger logger) {
         this.firstComponent = scheduler;
         this.secondComponent = logger;
     }
 
     static {
-        EventBusComponents eventBusComponents = null;
-        // Reflection is only attempted when DisplayUtil.isAndroidSdkAvailable() returns true.
-        if (DisplayUtil.isAndroidSdkAvailable()) {
+        AndroidComponents eventBusComponents = null;
+        // Reflection is only attempted when the Android SDK is available.
+        if (AndroidDependenciesDetector.isAndroidSDKAvailable()) {
             try {
                 // Any Throwable is swallowed, so class initialization never fails here.
                 eventBusComponents = AndroidComponentsImpl.class.getConstructor().newInstance();

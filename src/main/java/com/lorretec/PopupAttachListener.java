@@ -3,6 +3,7 @@ package com.lorretec;
 import android.view.View;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.basepopup.PopupAccess;
 
 public class PopupAttachListener implements View.OnAttachStateChangeListener {
     public final BasePopupWindow popupWindow;
@@ -17,14 +18,14 @@ public class PopupAttachListener implements View.OnAttachStateChangeListener {
 
     @Override
     public void onViewAttachedToWindow(final View v) {
-        popupWindow.OooOO0O = false;
+        PopupAccess.setPendingPopupWindow(popupWindow, false);
         // Unregisters first so one attach shows the popup at most once; the show is posted to run
         // after attaching has finished.
         v.removeOnAttachStateChangeListener(this);
         v.post(new Runnable() {
             @Override
             public void run() {
-                popupWindow.OooOo0(anchorView, animate);
+                PopupAccess.tryToShowPopup(popupWindow, anchorView, animate);
             }
         });
     }
@@ -33,7 +34,7 @@ public class PopupAttachListener implements View.OnAttachStateChangeListener {
     public void onViewDetachedFromWindow(View v) {
         // Detaching before attach also clears the flag and unregisters, so this listener never
         // shows the popup.
-        popupWindow.OooOO0O = false;
+        PopupAccess.setPendingPopupWindow(popupWindow, false);
         v.removeOnAttachStateChangeListener(this);
     }
 }

@@ -2,23 +2,27 @@ package com.lorretec;
 
 import android.graphics.Rect;
 
-public class PopupKeyboardListener implements KeyboardHelper.OnKeyboardChangeListener {
-   public final razerdp.basepopup.OooO00o popupConfig;
+import razerdp.basepopup.PopupAccess;
+import razerdp.util.KeyboardUtils;
+import razerdp.util.PopupUiUtils;
 
-    public PopupKeyboardListener(razerdp.basepopup.OooO00o popupConfig) {
+public class PopupKeyboardListener implements KeyboardUtils.OnKeyboardChangeListener {
+   public final Object popupConfig;
+
+    public PopupKeyboardListener(Object popupConfig) {
         this.popupConfig = popupConfig;
     }
 
     @Override
-    public void onKeyboardChanged(Rect keyboardBounds, boolean visible) {
+    public void onKeyboardChange(Rect keyboardBounds, boolean visible) {
         // The user's listener is told first, before any decor view restore.
-        KeyboardHelper.OnKeyboardChangeListener listener = popupConfig.Oooo00O;
+        KeyboardUtils.OnKeyboardChangeListener listener = PopupAccess.userKeyboardListener(popupConfig);
         if (listener != null) {
-            listener.onKeyboardChanged(keyboardBounds, visible);
+            listener.onKeyboardChange(keyboardBounds, visible);
         }
         // Restore runs only when this check returns false.
-        if (!popupConfig.OooO0o.OooO0o()) {
-            DecorViewHelper.restore(popupConfig.OooO0o.OooO.getWindow().getDecorView(), popupConfig.Oooo0OO);
+        if (!PopupAccess.popup(popupConfig).isShowing()) {
+            PopupUiUtils.safeRemoveGlobalLayoutListener(PopupAccess.popup(popupConfig).getContext().getWindow().getDecorView(), PopupAccess.globalLayoutListener(popupConfig));
         }
     }
 }

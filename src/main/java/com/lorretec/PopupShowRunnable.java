@@ -3,6 +3,7 @@ package com.lorretec;
 import android.view.View;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.basepopup.PopupAccess;
 
 public class PopupShowRunnable implements Runnable{
 	
@@ -19,40 +20,40 @@ public class PopupShowRunnable implements Runnable{
     public void run() {
         // Installs contentView as the popup content, applies stored sizes and creates the popup
         // window on first use.
-        popupWindow.OooOOo0 = null;
+        PopupAccess.setInitRunnable(popupWindow, null);
 
-        popupWindow.OooOOO0 = contentView;
-        razerdp.basepopup.OooO00o popupConfig = popupWindow.OooO0oo;
+        PopupAccess.setContentView(popupWindow, contentView);
+        Object popupConfig = PopupAccess.helper(popupWindow);
         if (contentView != null) {
             // Views without an id get a shared fixed id, so the config always records a real id.
             if (contentView.getId() == View.NO_ID) {
-                contentView.setId(razerdp.basepopup.OooO00o.OoooO0);
+                contentView.setId(razerdp.library.R.id.base_popup_content_root);
             }
-            popupConfig.OooOO0O = contentView.getId();
+            PopupAccess.setContentRootId(popupConfig, contentView.getId());
         }
-        popupWindow.OooOOO = null;
-        popupWindow.OooOOO = popupWindow.OooOOO0;
+        PopupAccess.setDisplayAnimateView(popupWindow, null);
+        PopupAccess.setDisplayAnimateView(popupWindow, popupWindow.getContentView());
 
         // Zero means no size was set, so the layout params keep their own width; the same rule
         // applies to height below.
-        if (popupWindow.OooOOOO != 0) {
-            popupWindow.OooO0oo.OooO0o().width = popupWindow.OooOOOO;
+        if (PopupAccess.initWidth(popupWindow) != 0) {
+            PopupAccess.layoutParams(popupConfig).width = PopupAccess.initWidth(popupWindow);
         }
 
-        if (popupWindow.OooOOOo != 0) {
-            popupWindow.OooO0oo.OooO0o().height = popupWindow.OooOOOo;
+        if (PopupAccess.initHeight(popupWindow) != 0) {
+            PopupAccess.layoutParams(popupConfig).height = PopupAccess.initHeight(popupWindow);
         }
         // The popup window is created once and reused on later runs.
-        if (popupWindow.OooOO0o == null) {
-            popupWindow.OooOO0o = new razerdp.basepopup.OooO0O0(new razerdp.basepopup.OooO0O0.OooO00o(popupWindow.OooO, popupWindow.OooO0oo));
+        if (PopupAccess.popupWindowProxy(popupWindow) == null) {
+            PopupAccess.createPopupWindowProxy(popupWindow);
         }
-        popupWindow.OooOO0o.setContentView(popupWindow.OooOOO0);
-        popupWindow.OooOO0o.setOnDismissListener(popupWindow);
+        PopupAccess.popupWindowProxy(popupWindow).setContentView(popupWindow.getContentView());
+        PopupAccess.popupWindowProxy(popupWindow).setOnDismissListener(popupWindow);
 
-        popupWindow.OooO0oo.OooOo = 0;
+        popupWindow.setPopupAnimationStyle(0);
         // The final hook runs only for a non-null content view.
-        if (popupWindow.OooOOO0 != null) {
-            popupWindow.OooOOO0(popupWindow.OooOOO0);
+        if (popupWindow.getContentView() != null) {
+            popupWindow.onViewCreated(popupWindow.getContentView());
         }
     }
 }

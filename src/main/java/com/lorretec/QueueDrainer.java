@@ -1,5 +1,8 @@
 package com.lorretec;
 
+import org.greenrobot.eventbus.EventHub;
+import org.greenrobot.eventbus.EventHub.*;
+
 import java.util.logging.Level;
 
 /**

@@ -1,0 +1,7 @@
+package com.lorretec;
+
+/**
+ * A text event (StAX's Characters).
+ */
+public interface CharactersEvent extends KeyedBase {
+}

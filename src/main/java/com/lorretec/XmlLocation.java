@@ -1,0 +1,10 @@
+package com.lorretec;
+
+/**
+ * Where an XML event stands (StAX's Location); -1 means unknown.
+ */
+public interface XmlLocation {
+    int getLineNumber();
+
+    int getColumnNumber();
+}
