@@ -5,15 +5,19 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.OrientationHelper;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.LayoutManagerHelper;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.alibaba.android.vlayout.layout.LayoutChunkResult;
+import com.alibaba.android.vlayout.layout.StickyLayoutHelper;
 
 /**
  * Keeps one floating view, created lazily and positioned while a listener is set. Without a
  * listener, or once its bounds are empty, the view is removed.
  */
-public abstract class ViewLayoutHelper extends LayoutHelperBase {
+public abstract class ViewLayoutHelper extends LayoutHelper {
     public Rect bounds = new Rect();
     public float ratio = Float.NaN;
     public int itemCount = 0;
@@ -21,16 +25,16 @@ public abstract class ViewLayoutHelper extends LayoutHelperBase {
     public View view;
 
     @Override
-    public boolean isSticky() {
-        return ViewLayoutHelper.this instanceof StickyLayoutHelper;
+    public boolean isFixLayout() {
+        return (Object) ViewLayoutHelper.this instanceof StickyLayoutHelper;
     }
 
     @Override
-    public void layoutContent(RecyclerView.Recycler recycler,
+    public void doLayout(RecyclerView.Recycler recycler,
                                  RecyclerView.State state,
-                                 VirtualLayoutManager.OooOOO0 anchorInfo,
-                                 LayoutResult layoutInfo,
-                                 com.alibaba.android.vlayout.OooO0O0 helper) {
+                                 VirtualLayoutManager.LayoutStateWrapper anchorInfo,
+                                 LayoutChunkResult layoutInfo,
+                                 LayoutManagerHelper helper) {
         doLayoutContent(recycler, state, anchorInfo, layoutInfo, helper);
     }
 
@@ -39,17 +43,17 @@ public abstract class ViewLayoutHelper extends LayoutHelperBase {
      */
     public abstract void doLayoutContent(RecyclerView.Recycler recycler,
                                             RecyclerView.State state,
-                                            VirtualLayoutManager.OooOOO0 anchorInfo,
-                                            LayoutResult layoutInfo,
-                                            com.alibaba.android.vlayout.OooO0O0 helper);
+                                            VirtualLayoutManager.LayoutStateWrapper anchorInfo,
+                                            LayoutChunkResult layoutInfo,
+                                            LayoutManagerHelper helper);
 
     @Override
-    public void layoutFloatView(RecyclerView.Recycler recycler,
+    public void afterLayout(RecyclerView.Recycler recycler,
                                 RecyclerView.State state,
                                 int left,
                                 int right,
                                 int scrolled,
-                                com.alibaba.android.vlayout.OooO0O0 helper) {
+                                LayoutManagerHelper helper) {
         if (hasListener()) {
             // Integer.MAX_VALUE and MIN_VALUE mean no scroll amount. In that case the view's
             // current position is neither merged into the bounds nor offset.
@@ -75,8 +79,8 @@ public abstract class ViewLayoutHelper extends LayoutHelperBase {
                     // The view is only created once its bounds come into range.
                     if (view == null) {
                         VirtualLayoutManager vlm = (( VirtualLayoutManager ) helper);
-                        view = vlm.OooOOO0();
-                        vlm.OooOO0O(view, true);
+                        view = vlm.generateLayoutView();
+                        vlm.addBackgroundView(view, true);
                     }
                     // Stretches the bounds across the cross axis to the content area inside the
                     // padding.
@@ -116,7 +120,7 @@ public abstract class ViewLayoutHelper extends LayoutHelperBase {
     }
 
     @Override
-    public void hideFloatView(RecyclerView.Recycler recycler, RecyclerView.State state, com.alibaba.android.vlayout.OooO0O0 helper) {
+    public void beforeLayout(RecyclerView.Recycler recycler, RecyclerView.State state, LayoutManagerHelper helper) {
         // With a listener set, the view is kept even while hidden.
         if (!hasListener() && view != null) {
             ((  VirtualLayoutManager ) helper).removeView(view);
@@ -125,7 +129,7 @@ public abstract class ViewLayoutHelper extends LayoutHelperBase {
     }
 
     @Override
-    public final void removeFloatView(com.alibaba.android.vlayout.OooO0O0 helper) {
+    public final void clear(LayoutManagerHelper helper) {
         if(view != null) {
             ((  VirtualLayoutManager ) helper).removeView(view);
             view = null;

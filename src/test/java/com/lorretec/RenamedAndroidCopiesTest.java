@@ -5,11 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The renamed danmaku, EventBus and BasePopup tracker copies, through their own public calls. */
+import razerdp.basepopup.BasePopupInitializer;
+import razerdp.basepopup.BasePopupWindow;
+import razerdp.basepopup.PopupAccess;
+
+/** The renamed danmaku, EventBus and BasePopup copies, through their own public calls. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RenamedAndroidCopiesTest {
@@ -125,5 +137,35 @@ public class RenamedAndroidCopiesTest {
         assertEquals(List.of(true), reports);
         assertNull(tracker.liveData);
         assertSame(first, tracker.getCurrentActivity());
+    }
+
+    @Test
+    public void popupListenersShowAndDismissARealPopup() {
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        BasePopupWindow popup = new BasePopupWindow(activity) {};
+        TextView content = new TextView(activity);
+        content.setText("popup");
+        new PopupShowRunnable(popup, content).run();
+        assertSame(content, popup.getContentView());
+
+        View anchor = new View(activity);
+        anchor.addOnAttachStateChangeListener(new PopupAttachListener(popup, anchor, false));
+        root.addView(anchor);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(popup.isShowing());
+
+        Rect[] told = new Rect[1];
+        popup.setOnKeyboardChangeListener((bounds, visible) -> told[0] = bounds);
+        Rect keyboard = new Rect(0, 400, 800, 600);
+        new PopupKeyboardListener(PopupAccess.helper(popup)).onKeyboardChange(keyboard, true);
+        assertSame(keyboard, told[0]);
+
+        anchor.addOnAttachStateChangeListener(new PopupDismissOnDetach(popup));
+        root.removeView(anchor);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(popup.isShowing());
     }
 }
