@@ -2,6 +2,7 @@ package com.lorretec;
 
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.audio.AudioSink;
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Audio sink config dispatcher: opcode 0 takes the first path and any other value the second, both
@@ -22,11 +23,11 @@ public final class AudioDispatchRunnable implements Runnable {
     public final void run() {
         switch (this.opcode) {
             case 0: {
-                AudioRendererEventListener.EventDispatcher.OooO0o0(this.dispatcher, this.config);
+                Media3Lambdas.call("androidx.media3.exoplayer.audio.AudioRendererEventListener$EventDispatcher", "lambda$audioTrackInitialized$10", this.dispatcher, this.config);
                 break;
             }
             default: {
-                AudioRendererEventListener.EventDispatcher.OooO(this.dispatcher, this.config);
+                Media3Lambdas.call("androidx.media3.exoplayer.audio.AudioRendererEventListener$EventDispatcher", "lambda$audioTrackReleased$11", this.dispatcher, this.config);
                 break;
             }
         }

@@ -97,9 +97,9 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
                                 resumeOnFocusGain = false;
                             }
                             // 恢复原始音量
-                            if (!v.OooOOO_2) {
-                                xyz.doikki.videoplayer.player.OooO00o player = v.OooO0o;
-                                if (player != null) player.OooOo00(1.0f, 1.0f);
+                            if (!v.isMute()) {
+                                VideoView player = v;
+                                player.setVolume(1.0f, 1.0f);
                             }
                             break;
                         case AudioManager.AUDIOFOCUS_LOSS:
@@ -116,9 +116,9 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
                         // sets it back to 1.0.
                         case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                             // 降低播放音量
-                            if (v.isPlaying() && !v.OooOOO_2) {
-                                xyz.doikki.videoplayer.player.OooO00o player = v.OooO0o;
-                                if (player != null) player.OooOo00(0.1f, 0.1f);
+                            if (v.isPlaying() && !v.isMute()) {
+                                VideoView player = v;
+                                player.setVolume(0.1f, 0.1f);
                             }
                             break;
                     }

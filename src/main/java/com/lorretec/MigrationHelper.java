@@ -6,9 +6,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 public final class MigrationHelper {
 
     /**
-     * Passes db with the name "db" to ss.ooOO. The spec is not read.
+     * Passes db with the name "db" to Intrinsics.checkNotNullParameter. The spec is not read.
      */
     public static void validateMigration(final AutoMigrationSpec autoMigrationSpec, final SupportSQLiteDatabase db) {
-        ss.ooOO(db, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
     }
 }

@@ -4,6 +4,8 @@ import androidx.media3.exoplayer.dash.BaseUrlExclusionList;
 import androidx.media3.exoplayer.dash.manifest.BaseUrl;
 import androidx.media3.extractor.metadata.mp4.SlowMotionData;
 
+import com.google.common.collect.ComparisonChain;
+
 import java.util.Comparator;
 
 /**
@@ -24,11 +26,11 @@ public final class OrderComparator implements Comparator {
     public final int compare(Object t1, Object t2) {
         switch (kind) {
             case 0:
-                return BaseUrlExclusionList.OooO00o((BaseUrl) t1, (BaseUrl) t2);
+                return ComparisonChain.start().compare(((BaseUrl) t1).priority, ((BaseUrl) t2).priority).compare(((BaseUrl) t1).serviceLocation, ((BaseUrl) t2).serviceLocation).result();
             default:
                 // Any kind other than 0 lands here, so passing BaseUrl values fails with
                 // ClassCastException.
-                return SlowMotionData.Segment.OooO0O0((SlowMotionData.Segment) t1, (SlowMotionData.Segment) t2);
+                return ComparisonChain.start().compare(((SlowMotionData.Segment) t1).startTimeMs, ((SlowMotionData.Segment) t2).startTimeMs).compare(((SlowMotionData.Segment) t1).endTimeMs, ((SlowMotionData.Segment) t2).endTimeMs).compare(((SlowMotionData.Segment) t1).speedDivisor, ((SlowMotionData.Segment) t2).speedDivisor).result();
         }
     }
 }

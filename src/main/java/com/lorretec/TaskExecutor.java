@@ -19,7 +19,7 @@ public final class TaskExecutor implements Executor {
         // kind 0 hands the task to ArchTaskExecutor, any other kind to AsyncTask
         switch (kind) {
             case 0:
-                ArchTaskExecutor.OooO00o(command);
+                ArchTaskExecutor.getInstance().postToMainThread(command);
                 return;
             default:
                 AsyncTask.OooO00o(command);

@@ -41,13 +41,13 @@ public final class ThreadPolicyExecutor implements Executor {
         // takes the default branch, including VIDEO's 2.
         switch (kind) {
             case 0:
-                ArchTaskExecutor.OooO0O0(command);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(command);
                 return;
             case 1:
                 command.run();
                 return;
             default:
-                CompositingVideoSinkProvider.OooO0O0(command);
+                // CompositingVideoSinkProvider's no-op executor: its body is empty, the command is dropped
                 return;
         }
     }
