@@ -24,13 +24,13 @@ public final class OooO0O0 implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (this.OooO0o) {
             case 0:
-                ExoPlayerImpl.OooOoOO(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onAudioSessionIdChanged(this.OooO0oO);
                 return;
             // Any type other than 0 falls here, so an unexpected code still dispatches rather than
             // failing.
             default:
                 Player.Listener listener2 = (Player.Listener) listener;
-                ExoPlayerImpl.OooO00o(this.OooO0oO, listener2);
+                listener2.onRepeatModeChanged(this.OooO0oO);
                 return;
         }
     }

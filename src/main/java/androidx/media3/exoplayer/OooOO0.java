@@ -27,7 +27,7 @@ public final class OooOO0 implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (this.OooO0o) {
             case 0:
-                ExoPlayerImpl.OooOO0((Player.Listener) listener);
+                ((Player.Listener) listener).onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
                 return;
             default:
                 ((Player.Listener) listener).onRenderedFirstFrame();

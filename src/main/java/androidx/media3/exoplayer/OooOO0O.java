@@ -7,6 +7,8 @@ import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.ListenerSet;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * One payload object is cast according to the type code, so the payload's runtime class must match
  * the code or invoke throws ClassCastException.
@@ -29,17 +31,17 @@ public final class OooOO0O implements ListenerSet.IterationFinishedEvent, Listen
     public void invoke(Object listener) {
         switch (this.OooO0o) {
             case 1:
-                ExoPlayerImpl.OooOo0O((PlaybackInfo) this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onPlaybackSuppressionReasonChanged(((PlaybackInfo) this.OooO0oO).playbackSuppressionReason);
                 return;
             case 2:
-                ExoPlayerImpl.OooOoO((MediaMetadata) this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onMediaMetadataChanged((MediaMetadata) this.OooO0oO);
                 return;
             case 3:
-                ExoPlayerImpl.ComponentListener.OooO0o0((VideoSize) this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onVideoSizeChanged((VideoSize) this.OooO0oO);
                 return;
             // Code 0 and any unlisted code land here and expect a DeviceInfo payload.
             default:
-                ExoPlayerImpl.ComponentListener.OooO0Oo((DeviceInfo) this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onDeviceInfoChanged((DeviceInfo) this.OooO0oO);
                 return;
         }
     }
@@ -49,6 +51,6 @@ public final class OooOO0O implements ListenerSet.IterationFinishedEvent, Listen
      */
     @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
     public void invoke(Object listener, FlagSet flags) {
-        ExoPlayerImpl.OooO0oO((ExoPlayerImpl) this.OooO0oO, (Player.Listener) listener, flags);
+        Media3Lambdas.call("androidx.media3.exoplayer.ExoPlayerImpl", "lambda$new$0", this.OooO0oO, listener, flags);
     }
 }

@@ -2,6 +2,8 @@ package androidx.media3.exoplayer;
 
 import android.util.Pair;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Posted action carrying two objects; the type code decides how they are cast, so mismatched pairs
  * fail only when run.
@@ -26,10 +28,10 @@ public final class OooOOO implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                ExoPlayerImpl.OooOOo0((ExoPlayerImpl) this.OooO0oO, (ExoPlayerImplInternal.PlaybackInfoUpdate) this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.exoplayer.ExoPlayerImpl", "lambda$new$1", this.OooO0oO, this.OooO0oo);
                 return;
             default:
-                MediaSourceList.ForwardingEventListener.OooO0Oo((MediaSourceList.ForwardingEventListener) this.OooO0oO, (Pair) this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.exoplayer.MediaSourceList$ForwardingEventListener", "lambda$onDrmKeysLoaded$7", this.OooO0oO, this.OooO0oo);
                 return;
         }
     }

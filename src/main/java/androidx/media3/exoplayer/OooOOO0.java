@@ -5,6 +5,8 @@ import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.ListenerSet;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Implements three callback interfaces with one owner object; each entry point casts it
  * differently, so the owner must match the interface the instance is used through.
@@ -25,7 +27,7 @@ public final class OooOOO0 implements ExoPlayerImplInternal.PlaybackInfoUpdateLi
 
     @Override // androidx.media3.exoplayer.MediaPeriodHolder.Factory
     public MediaPeriodHolder create(MediaPeriodInfo mediaPeriodInfo, long offsetUs) {
-        return ExoPlayerImplInternal.OooO0O0((ExoPlayerImplInternal) this.OooO0oO, mediaPeriodInfo, offsetUs);
+        return Media3Lambdas.call("androidx.media3.exoplayer.ExoPlayerImplInternal", "createMediaPeriodHolder", this.OooO0oO, mediaPeriodInfo, offsetUs);
     }
 
     /**
@@ -35,16 +37,16 @@ public final class OooOOO0 implements ExoPlayerImplInternal.PlaybackInfoUpdateLi
     public void invoke(Object listener) {
         switch (this.OooO0o) {
             case 1:
-                ExoPlayerImpl.OooOOo((TrackSelectionParameters) this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onTrackSelectionParametersChanged((TrackSelectionParameters) this.OooO0oO);
                 return;
             default:
-                ExoPlayerImpl.ComponentListener.OooO00o((CueGroup) this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onCues((CueGroup) this.OooO0oO);
                 return;
         }
     }
 
     @Override // androidx.media3.exoplayer.ExoPlayerImplInternal.PlaybackInfoUpdateListener
     public void onPlaybackInfoUpdate(ExoPlayerImplInternal.PlaybackInfoUpdate playbackInfoUpdate) {
-        ExoPlayerImpl.OooOOoo((ExoPlayerImpl) this.OooO0oO, playbackInfoUpdate);
+        Media3Lambdas.call("androidx.media3.exoplayer.ExoPlayerImpl", "lambda$new$2", this.OooO0oO, playbackInfoUpdate);
     }
 }

@@ -24,15 +24,15 @@ public final class OooOOOO implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (this.OooO0o) {
             case 0:
-                ExoPlayerImpl.OooO(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onLoadingChanged(this.OooO0oO.isLoading); ((Player.Listener) listener).onIsLoadingChanged(this.OooO0oO.isLoading);
                 return;
             case 1:
-                ExoPlayerImpl.OooOO0o(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onPlayerStateChanged(this.OooO0oO.playWhenReady, this.OooO0oO.playbackState);
                 return;
             // Reached for code 2 and any other unlisted code.
             default:
                 Player.Listener listener2 = (Player.Listener) listener;
-                ExoPlayerImpl.OooO0O0(this.OooO0oO, listener2);
+                listener2.onPlayerErrorChanged(this.OooO0oO.playbackError);
                 return;
         }
     }

@@ -25,16 +25,16 @@ public final class OooOo implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (this.OooO0o) {
             case 0:
-                ExoPlayerImpl.OooO0o(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onTracksChanged(this.OooO0oO.trackSelectorResult.tracks);
                 return;
             case 1:
                 Player.Listener listener2 = (Player.Listener) listener;
-                ExoPlayerImpl.OooOoo0(this.OooO0oO, listener2);
+                listener2.onPlaybackParametersChanged(this.OooO0oO.playbackParameters);
                 return;
             // Any code other than 0 or 1 dispatches here.
             default:
                 Player.Listener listener3 = (Player.Listener) listener;
-                ExoPlayerImpl.OooOo0(this.OooO0oO, listener3);
+                listener3.onPlayWhenReadyChanged(this.OooO0oO.playWhenReady, this.OooO0oO.playWhenReadyChangeReason);
                 return;
         }
     }

@@ -24,14 +24,14 @@ public final class OooOo00 implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (this.OooO0o) {
             case 0:
-                ExoPlayerImpl.OooOOO(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onPlaybackStateChanged(this.OooO0oO.playbackState);
                 return;
             case 1:
-                ExoPlayerImpl.OooOo(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onIsPlayingChanged(this.OooO0oO.isPlaying());
                 return;
             // Codes 2 and above all end up here.
             default:
-                ExoPlayerImpl.OooO0Oo(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onPlayerError(this.OooO0oO.playbackError);
                 return;
         }
     }

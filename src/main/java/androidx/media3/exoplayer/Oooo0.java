@@ -3,6 +3,8 @@ package androidx.media3.exoplayer;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * The owner is cast per code: code 0 expects an ExoPlayerImpl, any other code an
  * ExoPlayerImpl.ComponentListener.
@@ -24,10 +26,10 @@ public final class Oooo0 implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (this.OooO0o) {
             case 0:
-                ExoPlayerImpl.OooOo0o((ExoPlayerImpl) this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onAvailableCommandsChanged(((ExoPlayerImpl) this.OooO0oO).getAvailableCommands());
                 return;
             default:
-                ExoPlayerImpl.ComponentListener.OooO0oO((ExoPlayerImpl.ComponentListener) this.OooO0oO, (Player.Listener) listener);
+                Media3Lambdas.call("androidx.media3.exoplayer.ExoPlayerImpl$ComponentListener", "lambda$onMetadata$4", this.OooO0oO, listener);
                 return;
         }
     }

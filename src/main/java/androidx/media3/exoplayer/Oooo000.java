@@ -29,18 +29,18 @@ public final class Oooo000 implements ListenerSet.Event {
         switch (this.OooO0o) {
             case 0:
                 Player.Listener listener2 = (Player.Listener) listener;
-                ExoPlayerImpl.OooO0oo((AudioAttributes) this.OooO0oO, listener2);
+                listener2.onAudioAttributesChanged((AudioAttributes) this.OooO0oO);
                 return;
             case 1:
                 Player.Listener listener3 = (Player.Listener) listener;
-                ExoPlayerImpl.OooO0o0((ExoPlayerImpl) this.OooO0oO, listener3);
+                listener3.onPlaylistMetadataChanged(((ExoPlayerImpl) this.OooO0oO).getPlaylistMetadata());
                 return;
             case 2:
-                ExoPlayerImpl.ComponentListener.OooO0OO((Metadata) this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onMetadata((Metadata) this.OooO0oO);
                 return;
             // Reached by code 3 and every unlisted code, so the payload must then be a List.
             default:
-                ExoPlayerImpl.ComponentListener.OooO0oo((List) this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onCues((List) this.OooO0oO);
                 return;
         }
     }

@@ -24,10 +24,10 @@ public final class o000oOoO implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (this.OooO0o) {
             case 0:
-                ExoPlayerImpl.OooOo00(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onShuffleModeEnabledChanged(this.OooO0oO);
                 return;
             default:
-                ExoPlayerImpl.ComponentListener.OooO0o(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onSkipSilenceEnabledChanged(this.OooO0oO);
                 return;
         }
     }

@@ -2,12 +2,14 @@ package androidx.media3.exoplayer;
 
 import android.util.Pair;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Posted action pairing a forwarding listener with its Pair; code 0 picks one helper and every
  * other code the other.
  */
 public final class o0Oo0oo implements Runnable {
-    public final MediaSourceList.ForwardingEventListener OooO0oO;
+    public final Object OooO0oO;
     public final Pair OooO0oo;
     // Selects which action run() performs.
     public final int OooO0o;
@@ -15,7 +17,7 @@ public final class o0Oo0oo implements Runnable {
     /**
      * Both fields are passed through unchanged at run time.
      */
-    public o0Oo0oo(MediaSourceList.ForwardingEventListener forwardingEventListener, Pair pair, int type) {
+    public o0Oo0oo(Object forwardingEventListener, Pair pair, int type) {
         this.OooO0o = type;
         this.OooO0oO = forwardingEventListener;
         this.OooO0oo = pair;
@@ -25,10 +27,10 @@ public final class o0Oo0oo implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                MediaSourceList.ForwardingEventListener.OooOO0(this.OooO0oO, this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.exoplayer.MediaSourceList$ForwardingEventListener", "lambda$onDrmKeysRestored$9", this.OooO0oO, this.OooO0oo);
                 return;
             default:
-                MediaSourceList.ForwardingEventListener.OooOO0O(this.OooO0oO, this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.exoplayer.MediaSourceList$ForwardingEventListener", "lambda$onDrmKeysRemoved$10", this.OooO0oO, this.OooO0oo);
                 return;
         }
     }

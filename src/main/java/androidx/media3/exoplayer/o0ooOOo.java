@@ -5,7 +5,8 @@ import android.util.Pair;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource;
 
-import com.google.common.collect.o00oO0o;
+import com.google.common.collect.ImmutableList;
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Three untyped objects whose meaning depends on the code: a queue, a builder and a period id for
@@ -33,11 +34,11 @@ public final class o0ooOOo implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                MediaPeriodQueue.OooO00o((MediaPeriodQueue) this.OooO0oO, (o00oO0o.OooO00o) this.OooO0oo, (MediaSource.MediaPeriodId) this.OooO);
+                Media3Lambdas.call("androidx.media3.exoplayer.MediaPeriodQueue", "lambda$notifyQueueUpdate$0", this.OooO0oO, (ImmutableList.Builder) this.OooO0oo, (MediaSource.MediaPeriodId) this.OooO);
                 return;
             // Every nonzero code takes this branch.
             default:
-                MediaSourceList.ForwardingEventListener.OooO00o((MediaSourceList.ForwardingEventListener) this.OooO0oO, (Pair) this.OooO0oo, (MediaLoadData) this.OooO);
+                Media3Lambdas.call("androidx.media3.exoplayer.MediaSourceList$ForwardingEventListener", "lambda$onDownstreamFormatChanged$5", this.OooO0oO, (Pair) this.OooO0oo, (MediaLoadData) this.OooO);
                 return;
         }
     }

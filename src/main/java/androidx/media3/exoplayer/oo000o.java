@@ -3,7 +3,8 @@ package androidx.media3.exoplayer;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.trackselection.TrackSelector;
 
-import com.lorretec.Supplier;
+import com.google.common.base.Supplier;
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Lazily supplies a value from one stored source; the code decides both the source's expected type
@@ -27,14 +28,14 @@ public final class oo000o implements Supplier {
     public final Object get() {
         switch (this.OooO0o) {
             case 0:
-                return ExoPlayerImplInternal.OooO0OO((ExoPlayerImplInternal) this.OooO0oO);
+                return Media3Lambdas.call("androidx.media3.exoplayer.ExoPlayerImplInternal", "lambda$release$0", this.OooO0oO);
             case 1:
-                return ExoPlayer.Builder.OooO0oo((MediaSource.Factory) this.OooO0oO);
+                return (MediaSource.Factory) this.OooO0oO;
             case 2:
-                return ExoPlayer.Builder.OooOOo((TrackSelector) this.OooO0oO);
+                return (TrackSelector) this.OooO0oO;
             // Code 3 and any unlisted code cast the source to LoadControl.
             default:
-                return ExoPlayer.Builder.OooO0OO((LoadControl) this.OooO0oO);
+                return (LoadControl) this.OooO0oO;
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
-import com.lorretec.Function;
+import com.google.common.base.Function;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * One class serving several callback interfaces; each interface method reads the type code
  * differently or ignores it.
  */
-public final class OooO implements Function, ListenerSet.Event, MediaSessionStub.MediaItemPlayerTask, Consumer, DefaultMediaNotificationProvider.NotificationIdProvider {
+public final class OooO implements Function, ListenerSet.Event, SessionTasks.MediaItemPlayerTask, Consumer, DefaultMediaNotificationProvider.NotificationIdProvider {
     public static final OooO OooO0oO = new OooO(0);
     public static final OooO OooO0oo = new OooO(1);
     public static final OooO OooO = new OooO(2);
@@ -36,7 +36,7 @@ public final class OooO implements Function, ListenerSet.Event, MediaSessionStub
                 ((PlayerWrapper) value).seekForward();
                 return;
             case 4:
-                MediaSessionStub.o0ooOO0((PlayerWrapper) value);
+                ((PlayerWrapper) value).decreaseDeviceVolume();
                 return;
             default:
                 ((PlayerWrapper) value).clearMediaItems();
@@ -48,19 +48,19 @@ public final class OooO implements Function, ListenerSet.Event, MediaSessionStub
     public final Object apply(Object value) {
         // The type code is passed through to the connection state helper instead of being switched
         // on here.
-        return ConnectionState.OooO00o(this.OooO0o, (Bundle) value);
+        return CommandButton.fromBundle((Bundle) value, this.OooO0o);
     }
 
     @Override // androidx.media3.session.DefaultMediaNotificationProvider.NotificationIdProvider
     public final int getNotificationId(MediaSession mediaSession) {
         // Ignores the type code; every instance gives the same notification id for a session.
-        return DefaultMediaNotificationProvider.OooO00o(mediaSession);
+        return DefaultMediaNotificationProvider.DEFAULT_NOTIFICATION_ID;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object listener) {
         // Ignores the type code; every instance invokes the same listener helper.
-        MediaControllerImplBase.OooOOO0((Player.Listener) listener);
+        ((Player.Listener) listener).onPlaybackStateChanged(Player.STATE_IDLE);
     }
 
     @Override // androidx.media3.session.MediaSessionStub.MediaItemPlayerTask
@@ -68,10 +68,10 @@ public final class OooO implements Function, ListenerSet.Event, MediaSessionStub
         // Code 1 takes its own branch; all other codes share the default task.
         switch (this.OooO0o) {
             case 1:
-                MediaSessionStub.OooO0O0(playerWrapper, controllerInfo, list);
+                playerWrapper.addMediaItems(list);
                 return;
             default:
-                MediaSessionStub.OooooO0(playerWrapper, controllerInfo, list);
+                playerWrapper.addMediaItems(list);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Runnable pairing a session with a controller; code 0 goes to the connected controllers helper, 1
  * and the rest to two session helpers.
@@ -19,13 +21,13 @@ public final class OooO0O0 implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                ConnectedControllersManager.OooO00o(this.OooO0oO, this.OooO0oo);
+                if (!this.OooO0oO.isReleased()) this.OooO0oO.onDisconnectedOnHandler(this.OooO0oo);
                 return;
             case 1:
-                MediaSessionImpl.OooOooo(this.OooO0oO, this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$30", this.OooO0oO, this.OooO0oo);
                 return;
             default:
-                MediaSessionImpl.OooOoo(this.OooO0oO, this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$28", this.OooO0oO, this.OooO0oo);
                 return;
         }
     }

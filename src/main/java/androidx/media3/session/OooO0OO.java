@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.media3.common.util.ConditionVariable;
 import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -23,7 +25,7 @@ public final class OooO0OO implements Runnable {
      * Fixes code 0; note the fifth argument goes to OooOO0 and the fourth to OooOO0O, unlike the
      * generic constructor.
      */
-    public OooO0OO(ConnectedControllersManager connectedControllersManager, ConnectedControllersManager.AsyncCommand asyncCommand, AtomicBoolean atomicBoolean, ConnectedControllersManager.ConnectedControllerRecord connectedControllerRecord, AtomicBoolean atomicBoolean2) {
+    public OooO0OO(ConnectedControllersManager connectedControllersManager, Object asyncCommand, AtomicBoolean atomicBoolean, Object connectedControllerRecord, AtomicBoolean atomicBoolean2) {
         this.OooO0o = 0;
         this.OooO0oO = connectedControllersManager;
         this.OooO0oo = asyncCommand;
@@ -36,18 +38,18 @@ public final class OooO0OO implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                ConnectedControllersManager.OooO0O0((ConnectedControllersManager) this.OooO0oO, (ConnectedControllersManager.AsyncCommand) this.OooO0oo, (AtomicBoolean) this.OooO, (ConnectedControllersManager.ConnectedControllerRecord) this.OooOO0O, (AtomicBoolean) this.OooOO0);
+                Media3Lambdas.call("androidx.media3.session.ConnectedControllersManager", "lambda$flushCommandQueue$3", this.OooO0oO, this.OooO0oo, (AtomicBoolean) this.OooO, this.OooOO0O, (AtomicBoolean) this.OooOO0);
                 return;
             case 1:
                 // The fourth and fifth fields are read here as String and Bundle, matching the
                 // generic constructor's fourth and fifth arguments.
-                MediaLibraryServiceLegacyStub.OooO((MediaLibraryServiceLegacyStub) this.OooO0oO, (MediaSession.ControllerInfo) this.OooO0oo, (MediaBrowserServiceCompat.Result) this.OooO, (String) this.OooOO0, (Bundle) this.OooOO0O);
+                Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$onSearch$5", (MediaLibraryServiceLegacyStub) this.OooO0oO, (MediaSession.ControllerInfo) this.OooO0oo, (MediaBrowserServiceCompat.Result) this.OooO, (String) this.OooOO0, (Bundle) this.OooOO0O);
                 return;
             case 2:
-                MediaLibraryServiceLegacyStub.OooOO0o((MediaLibraryServiceLegacyStub) this.OooO0oO, (AtomicReference) this.OooO0oo, (MediaSession.ControllerInfo) this.OooO, (MediaLibraryService.LibraryParams) this.OooOO0, (ConditionVariable) this.OooOO0O);
+                Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$onGetRoot$0", (MediaLibraryServiceLegacyStub) this.OooO0oO, (AtomicReference) this.OooO0oo, (MediaSession.ControllerInfo) this.OooO, (MediaLibraryService.LibraryParams) this.OooOO0, (ConditionVariable) this.OooOO0O);
                 return;
             default:
-                MediaNotificationManager.OooO0oo((MediaNotificationManager) this.OooO0oO, (MediaSession) this.OooO0oo, (String) this.OooO, (Bundle) this.OooOO0, (MediaController) this.OooOO0O);
+                Media3Lambdas.call("androidx.media3.session.MediaNotificationManager", "lambda$onCustomAction$3", (MediaNotificationManager) this.OooO0oO, (MediaSession) this.OooO0oo, (String) this.OooO, (Bundle) this.OooOO0, (MediaController) this.OooOO0O);
                 return;
         }
     }

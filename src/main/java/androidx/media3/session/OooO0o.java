@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -27,7 +29,7 @@ public final class OooO0o implements Runnable {
     /**
      * Code 0: the record goes to OooOO0 and the second flag to OooO, matching the reads in run.
      */
-    public OooO0o(ConnectedControllersManager connectedControllersManager, AtomicBoolean atomicBoolean, ConnectedControllersManager.ConnectedControllerRecord connectedControllerRecord, AtomicBoolean atomicBoolean2) {
+    public OooO0o(ConnectedControllersManager connectedControllersManager, AtomicBoolean atomicBoolean, Object connectedControllerRecord, AtomicBoolean atomicBoolean2) {
         this.OooO0o = 0;
         this.OooO0oO = connectedControllersManager;
         this.OooO0oo = atomicBoolean;
@@ -39,10 +41,10 @@ public final class OooO0o implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                ConnectedControllersManager.OooO0Oo((ConnectedControllersManager) this.OooO0oO, (AtomicBoolean) this.OooO0oo, (ConnectedControllersManager.ConnectedControllerRecord) this.OooOO0, (AtomicBoolean) this.OooO);
+                Media3Lambdas.call("androidx.media3.session.ConnectedControllersManager", "lambda$flushCommandQueue$2", this.OooO0oO, (AtomicBoolean) this.OooO0oo, this.OooOO0, (AtomicBoolean) this.OooO);
                 return;
             default:
-                MediaSessionStub.OooO0oo((MediaSessionStub) this.OooO0oO, (MediaSession.ControllerInfo) this.OooO0oo, (MediaSessionImpl) this.OooO, (IMediaController) this.OooOO0);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$connect$17", (MediaSessionStub) this.OooO0oO, (MediaSession.ControllerInfo) this.OooO0oo, (MediaSessionImpl) this.OooO, (IMediaController) this.OooOO0);
                 return;
         }
     }

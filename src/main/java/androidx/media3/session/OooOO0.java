@@ -2,6 +2,8 @@ package androidx.media3.session;
 
 import androidx.media3.session.legacy.MediaSessionCompat;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import java.util.List;
 
 /**
@@ -22,21 +24,21 @@ public final class OooOO0 implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                MediaBrowser.Builder.OooO00o((MediaControllerHolder) this.OooO0oO, (MediaBrowser) this.OooO0oo);
+                ((MediaControllerHolder) this.OooO0oO).setController((MediaBrowser) this.OooO0oo);
                 return;
             case 1:
-                MediaControllerHolder.OooO00o((MediaControllerHolder) this.OooO0oO, (MediaController) this.OooO0oo);
+                if (((MediaControllerHolder) this.OooO0oO).isCancelled()) ((MediaController) this.OooO0oo).release();
                 return;
             case 2:
-                MediaControllerImplLegacy.OooO0O0((MediaControllerImplLegacy) this.OooO0oO, (MediaSessionCompat.Token) this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$connectToSession$1", (MediaControllerImplLegacy) this.OooO0oO, (MediaSessionCompat.Token) this.OooO0oo);
                 return;
             case 3:
                 // Code 3 expects a future type from the common library as first object and a List
                 // as second.
-                MediaLibraryServiceLegacyStub.OooO0o0((com.google.common.util.concurrent.OooOO0O) this.OooO0oO, (List) this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$createMediaItemsToBrowserItemsAsyncFunction$10", (com.google.common.util.concurrent.SettableFuture) this.OooO0oO, (List) this.OooO0oo);
                 return;
             default:
-                MediaSessionService.OooO0OO((MediaNotificationManager) this.OooO0oO, (MediaSession) this.OooO0oo);
+                ((MediaNotificationManager) this.OooO0oO).removeSession((MediaSession) this.OooO0oo); ((MediaSession) this.OooO0oo).clearListener();
                 return;
         }
     }

@@ -2,6 +2,8 @@ package androidx.media3.session;
 
 import androidx.media3.common.util.Consumer;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Consumer applied to each browser listener; the stored owner, string, count and params are passed
  * along unchanged.
@@ -26,10 +28,10 @@ public final class OooOO0O implements Consumer {
         // Code 0 expects a MediaBrowserImplBase owner, any other code a legacy subscribe callback.
         switch (this.OooO0o) {
             case 0:
-                MediaBrowserImplBase.o000((MediaBrowserImplBase) this.OooOO0, this.OooO0oO, this.OooO0oo, this.OooO, (MediaBrowser.Listener) listener);
+                ((MediaBrowser.Listener) listener).onChildrenChanged(((MediaBrowserImplBase) this.OooOO0).getInstance(), this.OooO0oO, this.OooO0oo, this.OooO);
                 return;
             default:
-                MediaBrowserImplLegacy.SubscribeCallback.OooO00o((MediaBrowserImplLegacy.SubscribeCallback) this.OooOO0, this.OooO0oO, this.OooO0oo, this.OooO, (MediaBrowser.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaBrowserImplLegacy$SubscribeCallback", "lambda$onChildrenLoadedInternal$0", this.OooOO0, this.OooO0oO, this.OooO0oo, this.OooO, (MediaBrowser.Listener) listener);
                 return;
         }
     }

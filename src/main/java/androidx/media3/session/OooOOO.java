@@ -9,11 +9,13 @@ import androidx.media3.common.Rating;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Multi-interface callback; each interface reads the two fields differently, so a given instance
  * is only meaningful for the interface its code was built for.
  */
-public final class OooOOO implements Consumer, ListenerSet.Event, MediaControllerImplBase.RemoteSessionTask, MediaSessionStub.SessionTask {
+public final class OooOOO implements Consumer, ListenerSet.Event, SessionTasks.RemoteSessionTask, SessionTasks.SessionTask {
     public final int OooO0o;
     public final Object OooO0oO;
     public final Object OooO0oo;
@@ -30,13 +32,13 @@ public final class OooOOO implements Consumer, ListenerSet.Event, MediaControlle
         // controller branch.
         switch (this.OooO0o) {
             case 0:
-                MediaBrowserImplLegacy$2.OooO0O0((MediaBrowserImplLegacy$2) this.OooO0oO, (String) this.OooO0oo, (MediaBrowser.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaBrowserImplLegacy$2", "lambda$onError$1", this.OooO0oO, (String) this.OooO0oo, (MediaBrowser.Listener) listener);
                 return;
             case 3:
-                MediaControllerImplBase.OoooooO((MediaControllerImplBase) this.OooO0oO, (Bundle) this.OooO0oo, (MediaController.Listener) listener);
+                ((MediaController.Listener) listener).onExtrasChanged(((MediaControllerImplBase) this.OooO0oO).getInstance(), (Bundle) this.OooO0oo);
                 return;
             default:
-                MediaControllerImplLegacy.OooOO0((MediaControllerImplLegacy) this.OooO0oO, (MediaControllerImplLegacy.ControllerInfo) this.OooO0oo, (MediaController.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$23", this.OooO0oO, this.OooO0oo, (MediaController.Listener) listener);
                 return;
         }
     }
@@ -44,7 +46,7 @@ public final class OooOOO implements Consumer, ListenerSet.Event, MediaControlle
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object listener) {
         // Ignores the code; expects PlayerInfo first and an Integer second.
-        MediaControllerImplBase.OooO0Oo((PlayerInfo) this.OooO0oO, (Integer) this.OooO0oo, (Player.Listener) listener);
+        ((Player.Listener) listener).onTimelineChanged(((PlayerInfo) this.OooO0oO).timeline, (Integer) this.OooO0oo);
     }
 
     @Override // androidx.media3.session.MediaSessionStub.SessionTask
@@ -52,18 +54,18 @@ public final class OooOOO implements Consumer, ListenerSet.Event, MediaControlle
         // Code 5 chains a session task with a player task; other codes read a Rating and String.
         switch (this.OooO0o) {
             case 5:
-                return MediaSessionStub.OoooO00((MediaSessionStub.SessionTask) this.OooO0oO, (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) this.OooO0oo, mediaSessionImpl, controllerInfo, i);
+                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$handleMediaItemsWithStartPositionWhenReady$9", this.OooO0oO, this.OooO0oo, mediaSessionImpl, controllerInfo, i);
             default:
                 // The String is read from the second field and the Rating from the first, as the
                 // code 6 constructor stores them.
-                return MediaSessionStub.Oooo0((String) this.OooO0oo, (Rating) this.OooO0oO, mediaSessionImpl, controllerInfo, i);
+                return mediaSessionImpl.onSetRatingOnHandler(controllerInfo, (String) this.OooO0oo, (Rating) this.OooO0oO);
         }
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
         // Ignores the code; expects the controller first and a Surface second.
-        MediaControllerImplBase.OooOo00((MediaControllerImplBase) this.OooO0oO, (Surface) this.OooO0oo, iMediaSession, i);
+        iMediaSession.setVideoSurface(((MediaControllerImplBase) this.OooO0oO).controllerStub, i, (Surface) this.OooO0oo);
     }
 
     /**

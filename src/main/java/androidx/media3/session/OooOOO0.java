@@ -4,6 +4,8 @@ import android.os.RemoteException;
 
 import androidx.media3.common.util.Consumer;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Each instance is built for one role. accept() casts the first field to MediaBrowserImplBase and
  * run() casts it to MediaLibrarySessionImpl, so only the method matching the stored object's type
@@ -28,11 +30,11 @@ public final class OooOOO0 implements Consumer, MediaSessionImpl.RemoteControlle
 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
-        MediaBrowserImplBase.o000O000((MediaBrowserImplBase) this.OooO, this.OooO0o, this.OooO0oO, this.OooO0oo, (MediaBrowser.Listener) obj);
+        ((MediaBrowser.Listener) obj).onSearchResultChanged(((MediaBrowserImplBase) this.OooO).getInstance(), this.OooO0o, this.OooO0oO, this.OooO0oo);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
     public final void run(MediaSession.ControllerCb controllerCb, int i) throws RemoteException {
-        MediaLibrarySessionImpl.Oooo0oO((MediaLibrarySessionImpl) this.OooO, this.OooO0o, this.OooO0oO, this.OooO0oo, controllerCb, i);
+        Media3Lambdas.call("androidx.media3.session.MediaLibrarySessionImpl", "lambda$notifyChildrenChanged$4", (MediaLibrarySessionImpl) this.OooO, this.OooO0o, this.OooO0oO, this.OooO0oo, controllerCb, i);
     }
 }

@@ -2,6 +2,8 @@ package androidx.media3.session;
 
 import android.os.Handler;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -24,7 +26,7 @@ public final class OooOo implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.OooO0o) {
             case 0:
-                MediaControllerHolder.OooO0O0((MediaControllerHolder) this.OooO0oO, runnable);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerHolder", "lambda$setController$1", this.OooO0oO, runnable);
                 return;
             default:
                 // Handler.post queues the runnable on the handler's looper instead of running it

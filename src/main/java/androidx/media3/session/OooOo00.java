@@ -5,7 +5,8 @@ import android.content.Intent;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 
-import com.lorretec.LibraryCallbackRequest;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * The mode chooses both the delegate and the casts applied to the two stored objects. Values 0 to
@@ -32,28 +33,28 @@ public final class OooOo00 implements Runnable {
         // at construction.
         switch (this.OooO0o) {
             case 0:
-                MediaController.Builder.OooO00o((MediaControllerHolder) this.OooO0oO, (MediaController) this.OooO0oo);
+                ((MediaControllerHolder) this.OooO0oO).setController((MediaController) this.OooO0oo);
                 return;
             case 1:
-                MediaControllerStub.OooOO0O((MediaControllerImplBase) this.OooO0oO, (MediaControllerStub.ControllerTask) this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerStub", "lambda$dispatchControllerTaskOnHandler$14", (MediaControllerImplBase) this.OooO0oO, this.OooO0oo);
                 return;
             case 2:
-                MediaLibraryServiceLegacyStub.OooO0oo((LibraryCallbackRequest) this.OooO0oO, (MediaBrowserServiceCompat.Result) this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$sendLibraryResultWithMediaItemsWhenReady$9", (ListenableFuture) this.OooO0oO, (MediaBrowserServiceCompat.Result) this.OooO0oo);
                 return;
             case 3:
-                MediaSessionImpl.OooO0OO((MediaSessionImpl) this.OooO0oO, (com.google.common.util.concurrent.OooOO0O) this.OooO0oo);
+                ((com.google.common.util.concurrent.SettableFuture) this.OooO0oo).set(((MediaSessionImpl) this.OooO0oO).onPlayRequested());
                 return;
             case 4:
-                MediaSessionLegacyStub.OooOoOO((MediaSessionLegacyStub.SessionTask) this.OooO0oO, (MediaSession.ControllerInfo) this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$dispatchSessionTaskWithPlayerCommand$20", this.OooO0oO, (MediaSession.ControllerInfo) this.OooO0oo);
                 return;
             case 5:
-                MediaSessionLegacyStub.OooOOO0((MediaSessionLegacyStub) this.OooO0oO, (PlayerWrapper) this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$updateLegacySessionPlaybackStateAndQueue$24", (MediaSessionLegacyStub) this.OooO0oO, (PlayerWrapper) this.OooO0oo);
                 return;
             case 6:
-                MediaSessionService.OooO0O0((MediaSessionImpl) this.OooO0oO, (Intent) this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionService", "lambda$onStartCommand$2", (MediaSessionImpl) this.OooO0oO, (Intent) this.OooO0oo);
                 return;
             default:
-                MediaBrowser.OooO0O0((Consumer) this.OooO0oO, (MediaBrowser.Listener) this.OooO0oo);
+                ((Consumer) this.OooO0oO).accept((MediaBrowser.Listener) this.OooO0oo);
                 return;
         }
     }

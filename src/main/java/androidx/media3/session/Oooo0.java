@@ -25,16 +25,16 @@ public final class Oooo0 implements ListenerSet.Event, Consumer {
         // Mode 1 selects one delegate. Every other mode, including 0, goes to the default.
         switch (this.OooO0o) {
             case 1:
-                MediaSessionStub.OooOOOO(this.OooO0oO, (PlayerWrapper) obj);
+                ((PlayerWrapper) obj).setRepeatMode(this.OooO0oO);
                 return;
             default:
-                MediaSessionStub.OooOo(this.OooO0oO, (PlayerWrapper) obj);
+                ((PlayerWrapper) obj).setDeviceVolume(this.OooO0oO);
                 return;
         }
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        MediaControllerImplBase.OooOO0(this.OooO0oO, (Player.Listener) obj);
+        ((Player.Listener) obj).onRepeatModeChanged(this.OooO0oO);
     }
 }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * The mode selects which class the single target is cast to. 0 and 1 are controller
  * implementations, and any other value means a MediaSessionImpl.
@@ -21,13 +23,13 @@ public final class o00 implements Runnable {
         // If the mode does not match the target's type, the cast fails when the runnable runs.
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplBase.o0000Oo((MediaControllerImplBase) this.OooO0oO);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$release$4", this.OooO0oO);
                 return;
             case 1:
-                MediaControllerImplLegacy.OooO0Oo((MediaControllerImplLegacy) this.OooO0oO);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$connectToSession$2", this.OooO0oO);
                 return;
             default:
-                MediaSessionImpl.Oooo0((MediaSessionImpl) this.OooO0oO);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$release$2", this.OooO0oO);
                 return;
         }
     }

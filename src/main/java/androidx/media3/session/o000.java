@@ -26,10 +26,10 @@ public final class o000 implements ListenerSet.Event {
         // a field.
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplBase.OoooO00(this.OooO0oO, (Player.Listener) obj);
+                ((Player.Listener) obj).onPlayerError(this.OooO0oO);
                 return;
             default:
-                MediaControllerImplLegacy.OooOo0O(this.OooO0oO, (Player.Listener) obj);
+                ((Player.Listener) obj).onPlayerError(this.OooO0oO);
                 return;
         }
     }

@@ -4,11 +4,13 @@ import android.os.RemoteException;
 
 import androidx.media3.common.util.Consumer;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Both methods forward the same controller, flag and int, so one instance can serve as a listener
  * callback or as a remote task.
  */
-public final class o00000OO implements Consumer, MediaControllerImplBase.RemoteSessionTask {
+public final class o00000OO implements Consumer, SessionTasks.RemoteSessionTask {
 
     public final MediaControllerImplBase OooO0o;
 
@@ -24,11 +26,11 @@ public final class o00000OO implements Consumer, MediaControllerImplBase.RemoteS
 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
-        MediaControllerImplBase.o0000OoO(this.OooO0o, this.OooO0oO, this.OooO0oo, (MediaController.Listener) obj);
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$onSetCustomLayout$113", this.OooO0o, this.OooO0oO, this.OooO0oo, (MediaController.Listener) obj);
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
-        MediaControllerImplBase.OooOoO0(this.OooO0o, this.OooO0oO, this.OooO0oo, iMediaSession, i);
+        iMediaSession.setDeviceMutedWithFlags(this.OooO0o.controllerStub, i, this.OooO0oO, this.OooO0oo);
     }
 }

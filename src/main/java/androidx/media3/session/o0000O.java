@@ -7,12 +7,14 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Rating;
 import androidx.media3.common.util.Consumer;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * The mode is consulted only in accept(). The three run() overloads ignore it and each assumes its
  * own types for the two stored objects, so an instance must be used only through the interface it
  * was built for.
  */
-public final class o0000O implements MediaControllerImplBase.RemoteSessionTask, Consumer, MediaControllerStub.ControllerTask, MediaSessionLegacyStub.SessionTask {
+public final class o0000O implements SessionTasks.RemoteSessionTask, Consumer, SessionTasks.ControllerTask, SessionTasks.LegacySessionTask {
 
     // Selects which delegate accept() calls.
     public final int OooO0o;
@@ -33,32 +35,32 @@ public final class o0000O implements MediaControllerImplBase.RemoteSessionTask, 
         // first object to MediaSessionStub and expects a PlayerWrapper argument.
         switch (this.OooO0o) {
             case 1:
-                MediaControllerImplBase.o00000((MediaControllerImplBase) this.OooO0oO, (SessionError) this.OooO0oo, (MediaController.Listener) obj);
+                ((MediaController.Listener) obj).onError(((MediaControllerImplBase) this.OooO0oO).getInstance(), (SessionError) this.OooO0oo);
                 return;
             case 2:
-                MediaControllerImplBase.Oooo0oO((MediaControllerImplBase) this.OooO0oO, (SessionCommands) this.OooO0oo, (MediaController.Listener) obj);
+                ((MediaController.Listener) obj).onAvailableSessionCommandsChanged(((MediaControllerImplBase) this.OooO0oO).getInstance(), (SessionCommands) this.OooO0oo);
                 return;
             case 3:
-                MediaControllerImplLegacy.ControllerCompatCallback.OooO0O0((MediaControllerImplLegacy.ControllerCompatCallback) this.OooO0oO, (Bundle) this.OooO0oo, (MediaController.Listener) obj);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy$ControllerCompatCallback", "lambda$onExtrasChanged$2", this.OooO0oO, (Bundle) this.OooO0oo, (MediaController.Listener) obj);
                 return;
             default:
-                MediaSessionStub.Oooooo((MediaSessionStub) this.OooO0oO, (MediaSession.ControllerInfo) this.OooO0oo, (PlayerWrapper) obj);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$playForControllerInfo$19", (MediaSessionStub) this.OooO0oO, (MediaSession.ControllerInfo) this.OooO0oo, (PlayerWrapper) obj);
                 return;
         }
     }
 
     @Override // androidx.media3.session.MediaControllerStub.ControllerTask
     public final void run(MediaControllerImplBase mediaControllerImplBase) {
-        MediaControllerStub.OooO0O0((PlayerInfo) this.OooO0oO, (PlayerInfo.BundlingExclusions) this.OooO0oo, mediaControllerImplBase);
+        mediaControllerImplBase.onPlayerInfoChanged((PlayerInfo) this.OooO0oO, (PlayerInfo.BundlingExclusions) this.OooO0oo);
     }
 
     @Override // androidx.media3.session.MediaSessionLegacyStub.SessionTask
     public final void run(MediaSession.ControllerInfo controllerInfo) {
-        MediaSessionLegacyStub.OooO00o((MediaSessionLegacyStub) this.OooO0oO, (Rating) this.OooO0oo, controllerInfo);
+        Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onSetRating$16", (MediaSessionLegacyStub) this.OooO0oO, (Rating) this.OooO0oo, controllerInfo);
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
-        MediaControllerImplBase.OooO0oo((MediaControllerImplBase) this.OooO0oO, (MediaMetadata) this.OooO0oo, iMediaSession, i);
+        iMediaSession.setPlaylistMetadata(((MediaControllerImplBase) this.OooO0oO).controllerStub, i, ((MediaMetadata) this.OooO0oo).toBundle());
     }
 }

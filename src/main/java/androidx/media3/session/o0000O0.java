@@ -7,7 +7,7 @@ import androidx.media3.common.util.Consumer;
 /**
  * accept() always uses the same listener delegate. Only run() looks at the mode.
  */
-public final class o0000O0 implements MediaControllerImplBase.RemoteSessionTask, Consumer {
+public final class o0000O0 implements SessionTasks.RemoteSessionTask, Consumer {
 
     // Selects which delegate run() calls.
     public final int OooO0o;
@@ -21,7 +21,7 @@ public final class o0000O0 implements MediaControllerImplBase.RemoteSessionTask,
 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
-        MediaControllerImplBase.o000000o(this.OooO0oO, (MediaController.Listener) obj);
+        ((MediaController.Listener) obj).onCustomLayoutChanged(((MediaControllerImplBase) this.OooO0oO).getInstance(), ((MediaControllerImplBase) this.OooO0oO).getCustomLayout());
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
@@ -30,13 +30,13 @@ public final class o0000O0 implements MediaControllerImplBase.RemoteSessionTask,
         // modes do not fail; they silently run that delegate.
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplBase.OooO0O0(this.OooO0oO, iMediaSession, i);
+                iMediaSession.play(((MediaControllerImplBase) this.OooO0oO).controllerStub, i);
                 return;
             case 1:
-                MediaControllerImplBase.Oooo0o(this.OooO0oO, iMediaSession, i);
+                iMediaSession.seekForward(((MediaControllerImplBase) this.OooO0oO).controllerStub, i);
                 return;
             default:
-                MediaControllerImplBase.OooOOOo(this.OooO0oO, iMediaSession, i);
+                iMediaSession.pause(((MediaControllerImplBase) this.OooO0oO).controllerStub, i);
                 return;
         }
     }

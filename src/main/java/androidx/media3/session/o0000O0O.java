@@ -4,11 +4,13 @@ import android.os.RemoteException;
 
 import androidx.media3.common.util.Consumer;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * accept() casts the target to the legacy ControllerCompatCallback, while run() casts it to
  * MediaControllerImplBase. The stored target decides which method is usable.
  */
-public final class o0000O0O implements MediaControllerImplBase.RemoteSessionTask, Consumer {
+public final class o0000O0O implements SessionTasks.RemoteSessionTask, Consumer {
 
     // Selects which delegate run() calls.
     public final int OooO0o;
@@ -25,7 +27,7 @@ public final class o0000O0O implements MediaControllerImplBase.RemoteSessionTask
 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
-        MediaControllerImplLegacy.ControllerCompatCallback.OooO0Oo((MediaControllerImplLegacy.ControllerCompatCallback) this.OooO0oO, this.OooO0oo, (MediaController.Listener) obj);
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy$ControllerCompatCallback", "lambda$onCaptioningEnabledChanged$3", this.OooO0oO, this.OooO0oo, (MediaController.Listener) obj);
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
@@ -33,10 +35,10 @@ public final class o0000O0O implements MediaControllerImplBase.RemoteSessionTask
         // Mode 0 picks one delegate, and every other value picks the second.
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplBase.o0OoOo0((MediaControllerImplBase) this.OooO0oO, this.OooO0oo, iMediaSession, i);
+                iMediaSession.setShuffleModeEnabled(((MediaControllerImplBase) this.OooO0oO).controllerStub, i, this.OooO0oo);
                 return;
             default:
-                MediaControllerImplBase.o0000O((MediaControllerImplBase) this.OooO0oO, this.OooO0oo, iMediaSession, i);
+                iMediaSession.setPlayWhenReady(((MediaControllerImplBase) this.OooO0oO).controllerStub, i, this.OooO0oo);
                 return;
         }
     }

@@ -5,12 +5,14 @@ import android.os.RemoteException;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * invoke() and run() share the mode but map it differently. Only mode 2 is special for invoke(),
  * while run() maps 2 to its default delegate. A mode value therefore means a different call
  * depending on which method runs.
  */
-public final class o0000OO0 implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event {
+public final class o0000OO0 implements SessionTasks.RemoteSessionTask, ListenerSet.Event {
 
     // Selects which delegate invoke() and run() call.
     public final int OooO0o;
@@ -26,11 +28,11 @@ public final class o0000OO0 implements MediaControllerImplBase.RemoteSessionTask
     public final void invoke(Object obj) {
         switch (this.OooO0o) {
             case 2:
-                MediaControllerImplBase.OoooOoO(this.OooO0oO, (Player.Listener) obj);
+                ((Player.Listener) obj).onAvailableCommandsChanged(((MediaControllerImplBase) this.OooO0oO).getAvailableCommands());
                 return;
             // Any mode other than 2 lands here.
             default:
-                MediaControllerImplBase.OoooO0(this.OooO0oO, (Player.Listener) obj);
+                ((Player.Listener) obj).onAvailableCommandsChanged(((MediaControllerImplBase) this.OooO0oO).getAvailableCommands());
                 return;
         }
     }
@@ -39,20 +41,20 @@ public final class o0000OO0 implements MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplBase.Ooooo0o(this.OooO0oO, iMediaSession, i);
+                iMediaSession.seekToNextMediaItem(((MediaControllerImplBase) this.OooO0oO).controllerStub, i);
                 return;
             case 1:
-                MediaControllerImplBase.OoooO0O(this.OooO0oO, iMediaSession, i);
+                iMediaSession.clearMediaItems(((MediaControllerImplBase) this.OooO0oO).controllerStub, i);
                 return;
             case 3:
-                MediaControllerImplBase.o0ooOoO(this.OooO0oO, iMediaSession, i);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$setVideoTextureView$74", this.OooO0oO, iMediaSession, i);
                 return;
             case 4:
-                MediaControllerImplBase.o00000O(this.OooO0oO, iMediaSession, i);
+                iMediaSession.decreaseDeviceVolume(((MediaControllerImplBase) this.OooO0oO).controllerStub, i);
                 return;
             // Mode 2 and values above 4 reach this default.
             default:
-                MediaControllerImplBase.OooOoo(this.OooO0oO, iMediaSession, i);
+                iMediaSession.seekToDefaultPosition(((MediaControllerImplBase) this.OooO0oO).controllerStub, i);
                 return;
         }
     }

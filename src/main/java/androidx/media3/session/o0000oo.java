@@ -8,7 +8,7 @@ import androidx.media3.common.util.Consumer;
  * accept() ignores the mode. In run(), modes 0 to 3 are explicit and any other value uses the last
  * delegate.
  */
-public final class o0000oo implements MediaControllerImplBase.RemoteSessionTask, Consumer {
+public final class o0000oo implements SessionTasks.RemoteSessionTask, Consumer {
 
     // Selects which delegate run() calls.
     public final int OooO0o;
@@ -22,26 +22,26 @@ public final class o0000oo implements MediaControllerImplBase.RemoteSessionTask,
 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
-        MediaControllerImplBase.OoooOoo(this.OooO0oO, (MediaController.Listener) obj);
+        ((MediaController.Listener) obj).onCustomLayoutChanged(((MediaControllerImplBase) this.OooO0oO).getInstance(), ((MediaControllerImplBase) this.OooO0oO).getCustomLayout());
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplBase.OooO00o(this.OooO0oO, iMediaSession, i);
+                iMediaSession.stop(((MediaControllerImplBase) this.OooO0oO).controllerStub, i);
                 return;
             case 1:
-                MediaControllerImplBase.Oooo0(this.OooO0oO, iMediaSession, i);
+                iMediaSession.seekBack(((MediaControllerImplBase) this.OooO0oO).controllerStub, i);
                 return;
             case 2:
-                MediaControllerImplBase.o00000oO(this.OooO0oO, iMediaSession, i);
+                iMediaSession.setVideoSurface(((MediaControllerImplBase) this.OooO0oO).controllerStub, i, null);
                 return;
             case 3:
-                MediaControllerImplBase.OooOOo(this.OooO0oO, iMediaSession, i);
+                iMediaSession.prepare(((MediaControllerImplBase) this.OooO0oO).controllerStub, i);
                 return;
             default:
-                MediaControllerImplBase.o000000(this.OooO0oO, iMediaSession, i);
+                iMediaSession.increaseDeviceVolume(((MediaControllerImplBase) this.OooO0oO).controllerStub, i);
                 return;
         }
     }

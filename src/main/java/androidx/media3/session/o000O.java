@@ -3,8 +3,9 @@ package androidx.media3.session;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.lorretec.ResultMapper;
-import com.lorretec.LibraryCallbackRequest;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.lorretec.compat.Media3Lambdas;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * apply() reads the fields as session, controller and player task, while run() reads them as
  * controller, command and Bundle. An instance fits only one of the two.
  */
-public final class o000O implements MediaControllerImplBase.RemoteSessionTask, ResultMapper {
+public final class o000O implements SessionTasks.RemoteSessionTask, AsyncFunction {
 
     public final Object OooO0o;
 
@@ -27,12 +28,12 @@ public final class o000O implements MediaControllerImplBase.RemoteSessionTask, R
     }
 
     @Override // com.lorretec.ResultMapper
-    public final LibraryCallbackRequest apply(Object obj) {
-        return MediaSessionStub.o00O0O((MediaSessionImpl) this.OooO0o, (MediaSession.ControllerInfo) this.OooO0oO, (MediaSessionStub.MediaItemPlayerTask) this.OooO0oo, (List) obj);
+    public final ListenableFuture apply(Object obj) {
+        return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$handleMediaItemsWhenReady$5", (MediaSessionImpl) this.OooO0o, (MediaSession.ControllerInfo) this.OooO0oO, this.OooO0oo, (List) obj);
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
-        MediaControllerImplBase.o0000((MediaControllerImplBase) this.OooO0o, (SessionCommand) this.OooO0oO, (Bundle) this.OooO0oo, iMediaSession, i);
+        iMediaSession.onCustomCommand(((MediaControllerImplBase) this.OooO0o).controllerStub, i, ((SessionCommand) this.OooO0oO).toBundle(), (Bundle) this.OooO0oo);
     }
 }

@@ -9,7 +9,7 @@ import androidx.media3.common.MediaItem;
  * object). run(IMediaSession) expects a controller and a MediaItem, while
  * run(MediaControllerImplBase) expects a String and LibraryParams.
  */
-public final class o000O0 implements MediaControllerImplBase.RemoteSessionTask, MediaControllerStub.ControllerTask {
+public final class o000O0 implements SessionTasks.RemoteSessionTask, SessionTasks.ControllerTask {
 
     public final Object OooO0oO;
 
@@ -25,11 +25,11 @@ public final class o000O0 implements MediaControllerImplBase.RemoteSessionTask, 
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
-        MediaControllerImplBase.Oooo00o((MediaControllerImplBase) this.OooO0oO, this.OooO0o, (MediaItem) this.OooO0oo, iMediaSession, i);
+        iMediaSession.addMediaItemWithIndex(((MediaControllerImplBase) this.OooO0oO).controllerStub, i, this.OooO0o, ((MediaItem) this.OooO0oo).toBundleIncludeLocalConfiguration());
     }
 
     @Override // androidx.media3.session.MediaControllerStub.ControllerTask
     public final void run(MediaControllerImplBase mediaControllerImplBase) {
-        MediaControllerStub.OooOO0o((String) this.OooO0oO, this.OooO0o, (MediaLibraryService.LibraryParams) this.OooO0oo, (MediaBrowserImplBase) mediaControllerImplBase);
+        ((MediaBrowserImplBase) mediaControllerImplBase).notifyChildrenChanged((String) this.OooO0oO, this.OooO0o, (MediaLibraryService.LibraryParams) this.OooO0oo);
     }
 }

@@ -9,7 +9,7 @@ import androidx.media3.common.util.ListenerSet;
 /**
  * invoke() ignores the mode and receives the flags of the events gathered during iteration.
  */
-public final class o000O00 implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.IterationFinishedEvent {
+public final class o000O00 implements SessionTasks.RemoteSessionTask, ListenerSet.IterationFinishedEvent {
 
     // Selects which delegate run() calls.
     public final int OooO0o;
@@ -23,7 +23,7 @@ public final class o000O00 implements MediaControllerImplBase.RemoteSessionTask,
 
     @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
     public final void invoke(Object obj, FlagSet flagSet) {
-        MediaControllerImplBase.o0Oo0oo(this.OooO0oO, (Player.Listener) obj, flagSet);
+        ((Player.Listener) obj).onEvents(this.OooO0oO.getInstance(), new Player.Events(flagSet));
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
@@ -31,19 +31,19 @@ public final class o000O00 implements MediaControllerImplBase.RemoteSessionTask,
         // There is no case 1. Modes 1 and any value above 4 use the default delegate.
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplBase.o0000oO0(this.OooO0oO, iMediaSession, i);
+                iMediaSession.setVideoSurface(((MediaControllerImplBase) this.OooO0oO).controllerStub, i, null);
                 return;
             case 2:
-                MediaControllerImplBase.OoooOOO(this.OooO0oO, iMediaSession, i);
+                iMediaSession.seekToPreviousMediaItem(((MediaControllerImplBase) this.OooO0oO).controllerStub, i);
                 return;
             case 3:
-                MediaControllerImplBase.Oooooo(this.OooO0oO, iMediaSession, i);
+                iMediaSession.seekToPrevious(((MediaControllerImplBase) this.OooO0oO).controllerStub, i);
                 return;
             case 4:
-                MediaControllerImplBase.o0000o0o(this.OooO0oO, iMediaSession, i);
+                iMediaSession.setVideoSurface(((MediaControllerImplBase) this.OooO0oO).controllerStub, i, null);
                 return;
             default:
-                MediaControllerImplBase.Ooooooo(this.OooO0oO, iMediaSession, i);
+                iMediaSession.seekToNext(((MediaControllerImplBase) this.OooO0oO).controllerStub, i);
                 return;
         }
     }

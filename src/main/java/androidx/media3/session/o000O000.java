@@ -4,12 +4,16 @@ import android.app.PendingIntent;
 import android.os.RemoteException;
 import android.view.Surface;
 
+import androidx.media3.common.BundleListRetriever;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.common.Rating;
 import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.util.BundleCollectionUtil;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
+
+import com.lorretec.compat.Media3Lambdas;
 
 import java.util.List;
 
@@ -18,7 +22,7 @@ import java.util.List;
  * for accept(), 2 or 3 for invoke(), and 0, 1, 4 or 6 for run(IMediaSession). Every other pairing
  * falls into that method's default cast and will likely throw.
  */
-public final class o000O000 implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event, Consumer, MediaSessionImpl.RemoteControllerTask, MediaSessionStub.SessionTask {
+public final class o000O000 implements SessionTasks.RemoteSessionTask, ListenerSet.Event, Consumer, MediaSessionImpl.RemoteControllerTask, SessionTasks.SessionTask {
 
     // Selects which delegate accept(), invoke() and run() call.
     public final int OooO0o;
@@ -41,15 +45,15 @@ public final class o000O000 implements MediaControllerImplBase.RemoteSessionTask
     public final void accept(Object obj) {
         switch (this.OooO0o) {
             case 5:
-                MediaControllerImplBase.OooOOo0((MediaControllerImplBase) this.OooO0oO, (PendingIntent) this.OooO0oo, (MediaController.Listener) obj);
+                ((MediaController.Listener) obj).onSessionActivityChanged(((MediaControllerImplBase) this.OooO0oO).getInstance(), (PendingIntent) this.OooO0oo);
                 return;
             case 8:
-                MediaControllerImplLegacy.OooOOOo((MediaControllerImplLegacy) this.OooO0oO, (MediaControllerImplLegacy.ControllerInfo) this.OooO0oo, (MediaController.Listener) obj);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$25", this.OooO0oO, this.OooO0oo, (MediaController.Listener) obj);
                 return;
             // Modes other than 5 and 8 treat the pair as a MediaSessionStub and
             // TrackSelectionParameters.
             default:
-                MediaSessionStub.o00oO0O((MediaSessionStub) this.OooO0oO, (TrackSelectionParameters) this.OooO0oo, (PlayerWrapper) obj);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$setTrackSelectionParameters$65", (MediaSessionStub) this.OooO0oO, (TrackSelectionParameters) this.OooO0oo, (PlayerWrapper) obj);
                 return;
         }
     }
@@ -58,44 +62,44 @@ public final class o000O000 implements MediaControllerImplBase.RemoteSessionTask
     public final void invoke(Object obj) {
         switch (this.OooO0o) {
             case 2:
-                MediaControllerImplBase.Oooo((PlayerInfo) this.OooO0oO, (Integer) this.OooO0oo, (Player.Listener) obj);
+                ((Player.Listener) obj).onPositionDiscontinuity(((PlayerInfo) this.OooO0oO).oldPositionInfo, ((PlayerInfo) this.OooO0oO).newPositionInfo, (Integer) this.OooO0oo);
                 return;
             // The default reads the fields in reverse, with the MediaItem in OooO0oo and the
             // Integer in OooO0oO. This matches the second constructor, which sets mode 3.
             default:
-                MediaControllerImplBase.o000OO((MediaItem) this.OooO0oo, (Integer) this.OooO0oO, (Player.Listener) obj);
+                ((Player.Listener) obj).onMediaItemTransition((MediaItem) this.OooO0oo, (Integer) this.OooO0oO);
                 return;
         }
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.OooO00o((PlayerWrapper) this.OooO0oO, (PlayerWrapper) this.OooO0oo, controllerCb, i);
+    public final void run(MediaSession.ControllerCb controllerCb, int i) throws RemoteException {
+        controllerCb.onPlayerChanged(i, (PlayerWrapper) this.OooO0oO, (PlayerWrapper) this.OooO0oo);
     }
 
     @Override // androidx.media3.session.MediaSessionStub.SessionTask
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
-        return MediaSessionStub.OoooOoo((MediaSessionStub.SessionTask) this.OooO0oO, (MediaSessionStub.MediaItemPlayerTask) this.OooO0oo, mediaSessionImpl, controllerInfo, i);
+        return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$handleMediaItemsWhenReady$6", this.OooO0oO, this.OooO0oo, mediaSessionImpl, controllerInfo, i);
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplBase.OooOo0((MediaControllerImplBase) this.OooO0oO, (MediaItem) this.OooO0oo, iMediaSession, i);
+                iMediaSession.setMediaItem(((MediaControllerImplBase) this.OooO0oO).controllerStub, i, ((MediaItem) this.OooO0oo).toBundleIncludeLocalConfiguration());
                 return;
             case 1:
-                MediaControllerImplBase.OooOoO((MediaControllerImplBase) this.OooO0oO, (List) this.OooO0oo, iMediaSession, i);
+                iMediaSession.setMediaItems(((MediaControllerImplBase) this.OooO0oO).controllerStub, i, new BundleListRetriever(BundleCollectionUtil.toBundleList((List<MediaItem>) this.OooO0oo, MediaItem::toBundleIncludeLocalConfiguration)));
                 return;
             case 4:
-                MediaControllerImplBase.o000OOo((MediaControllerImplBase) this.OooO0oO, (TrackSelectionParameters) this.OooO0oo, iMediaSession, i);
+                iMediaSession.setTrackSelectionParameters(((MediaControllerImplBase) this.OooO0oO).controllerStub, i, ((TrackSelectionParameters) this.OooO0oo).toBundle());
                 return;
             case 6:
-                MediaControllerImplBase.o00000oo((MediaControllerImplBase) this.OooO0oO, (Rating) this.OooO0oo, iMediaSession, i);
+                iMediaSession.setRating(((MediaControllerImplBase) this.OooO0oO).controllerStub, i, ((Rating) this.OooO0oo).toBundle());
                 return;
             // Modes not listed here, such as 7, treat the second object as a Surface.
             default:
-                MediaControllerImplBase.OooOooO((MediaControllerImplBase) this.OooO0oO, (Surface) this.OooO0oo, iMediaSession, i);
+                iMediaSession.setVideoSurface(((MediaControllerImplBase) this.OooO0oO).controllerStub, i, (Surface) this.OooO0oo);
                 return;
         }
     }

@@ -3,8 +3,13 @@ package androidx.media3.session;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import androidx.media3.common.BundleListRetriever;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.common.util.BundleCollectionUtil;
 import androidx.media3.session.legacy.MediaDescriptionCompat;
+
+import com.lorretec.compat.Media3Lambdas;
 
 import java.util.List;
 
@@ -13,7 +18,7 @@ import java.util.List;
  * callback interfaces a caller needs. Each run method casts the fields to the types its own
  * interface expects, so only the method matching the constructor used is safe to call.
  */
-public final class o000O00O implements MediaControllerImplBase.RemoteSessionTask, MediaControllerStub.ControllerTask, MediaSessionImpl.RemoteControllerTask, MediaSessionLegacyStub.SessionTask {
+public final class o000O00O implements SessionTasks.RemoteSessionTask, SessionTasks.ControllerTask, MediaSessionImpl.RemoteControllerTask, SessionTasks.LegacySessionTask {
     public final int OooO0o;
     public final Object OooO0oO;
     public final Object OooO0oo;
@@ -44,23 +49,23 @@ public final class o000O00O implements MediaControllerImplBase.RemoteSessionTask
     public void run(IMediaSession session, int sequenceNumber) throws RemoteException {
         // Forwards both the stored int and the sequence number given here. The two are separate
         // values, so they must not be swapped.
-        MediaControllerImplBase.o00oO0o((MediaControllerImplBase) this.OooO0oO, this.OooO0o, (List) this.OooO0oo, session, sequenceNumber);
+        session.addMediaItemsWithIndex(((MediaControllerImplBase) this.OooO0oO).controllerStub, sequenceNumber, this.OooO0o, new BundleListRetriever(BundleCollectionUtil.toBundleList((List<MediaItem>) this.OooO0oo, MediaItem::toBundleIncludeLocalConfiguration)));
     }
 
     @Override
     public void run(MediaControllerImplBase base) {
-        MediaControllerStub.OooOO0(this.OooO0o, (SessionCommand) this.OooO0oO, (Bundle) this.OooO0oo, base);
+        base.onCustomCommand(this.OooO0o, (SessionCommand) this.OooO0oO, (Bundle) this.OooO0oo);
     }
 
     @Override
-    public void run(MediaSession.ControllerCb cb, int sequenceNumber) {
+    public void run(MediaSession.ControllerCb cb, int sequenceNumber) throws RemoteException {
         // The two payloads are passed as position infos in the stored order. Swapping the order
         // given to the constructor would swap them here.
-        MediaSessionImpl.PlayerListener.OooO0Oo((Player.PositionInfo) this.OooO0oO, (Player.PositionInfo) this.OooO0oo, this.OooO0o, cb, sequenceNumber);
+        cb.onPositionDiscontinuity(sequenceNumber, (Player.PositionInfo) this.OooO0oO, (Player.PositionInfo) this.OooO0oo, this.OooO0o);
     }
 
     @Override
     public void run(MediaSession.ControllerInfo info) {
-        MediaSessionLegacyStub.OooOO0((MediaSessionLegacyStub) this.OooO0oO, (MediaDescriptionCompat) this.OooO0oo, this.OooO0o, info);
+        Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$handleOnAddQueueItem$26", (MediaSessionLegacyStub) this.OooO0oO, (MediaDescriptionCompat) this.OooO0oo, this.OooO0o, info);
     }
 }

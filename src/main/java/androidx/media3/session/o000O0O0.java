@@ -2,13 +2,15 @@ package androidx.media3.session;
 
 import android.os.RemoteException;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import java.util.List;
 
 /**
  * Carries a target and two ints for either a remote session call or a player task. The target is
  * cast to a different type in each run method.
  */
-public final class o000O0O0 implements MediaControllerImplBase.RemoteSessionTask, MediaSessionStub.MediaItemPlayerTask {
+public final class o000O0O0 implements SessionTasks.RemoteSessionTask, SessionTasks.MediaItemPlayerTask {
     public final Object OooO0oo;
     public final int OooO0o;
     public final int OooO0oO;
@@ -23,11 +25,11 @@ public final class o000O0O0 implements MediaControllerImplBase.RemoteSessionTask
     public void run(IMediaSession session, int sequenceNumber) throws RemoteException {
         // The two ints are forwarded in constructor order, followed by the session and sequence
         // number.
-        MediaControllerImplBase.o0000OOO((MediaControllerImplBase) this.OooO0oo, this.OooO0o, this.OooO0oO, session, sequenceNumber);
+        session.removeMediaItems(((MediaControllerImplBase) this.OooO0oo).controllerStub, sequenceNumber, this.OooO0o, this.OooO0oO);
     }
 
     @Override
     public void run(PlayerWrapper wrapper, MediaSession.ControllerInfo info, List list) {
-        MediaSessionStub.Oooo((MediaSessionStub) this.OooO0oo, this.OooO0o, this.OooO0oO, wrapper, info, list);
+        Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$replaceMediaItems$49", (MediaSessionStub) this.OooO0oo, this.OooO0o, this.OooO0oO, wrapper, info, list);
     }
 }

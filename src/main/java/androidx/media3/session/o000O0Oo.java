@@ -4,11 +4,13 @@ import android.os.RemoteException;
 
 import androidx.media3.common.MediaItem;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Serves as a notification callback or a remote session task. The second object is read as a
  * session in one method and as a media item in the other.
  */
-public final class o000O0Oo implements MediaControllerImplBase.RemoteSessionTask, MediaNotification.Provider.Callback {
+public final class o000O0Oo implements SessionTasks.RemoteSessionTask, MediaNotification.Provider.Callback {
     public final Object OooO0oO;
     public final int OooO0o;
     public final Object OooO0oo;
@@ -23,11 +25,11 @@ public final class o000O0Oo implements MediaControllerImplBase.RemoteSessionTask
     public void onNotificationChanged(MediaNotification notification) {
         // Assumes the target is the notification manager and the second object is the session it
         // was built with.
-        MediaNotificationManager.OooO0OO((MediaNotificationManager) this.OooO0oO, this.OooO0o, (MediaSession) this.OooO0oo, notification);
+        Media3Lambdas.call("androidx.media3.session.MediaNotificationManager", "lambda$updateNotification$4", (MediaNotificationManager) this.OooO0oO, this.OooO0o, (MediaSession) this.OooO0oo, notification);
     }
 
     @Override
     public void run(IMediaSession session, int sequenceNumber) throws RemoteException {
-        MediaControllerImplBase.o0000oO((MediaControllerImplBase) this.OooO0oO, this.OooO0o, (MediaItem) this.OooO0oo, session, sequenceNumber);
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$replaceMediaItem$39", (MediaControllerImplBase) this.OooO0oO, this.OooO0o, (MediaItem) this.OooO0oo, session, sequenceNumber);
     }
 }

@@ -2,11 +2,15 @@ package androidx.media3.session;
 
 import android.os.RemoteException;
 
+import androidx.media3.common.BundleListRetriever;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
+import androidx.media3.common.util.BundleCollectionUtil;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.session.legacy.MediaDescriptionCompat;
+
+import com.lorretec.compat.Media3Lambdas;
 
 import java.util.List;
 
@@ -15,7 +19,7 @@ import java.util.List;
  * handled by invoke. Kinds 0 and 2 are only handled by run with a session, and any other kind
  * falls to the default branch.
  */
-public final class o000O0o implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event, MediaSessionLegacyStub.SessionTask {
+public final class o000O0o implements SessionTasks.RemoteSessionTask, ListenerSet.Event, SessionTasks.LegacySessionTask {
     public final Object OooO0oO;
     public final Object OooO0oo;
     // Selects which call the shared methods below make.
@@ -32,10 +36,10 @@ public final class o000O0o implements MediaControllerImplBase.RemoteSessionTask,
         // Any kind other than 1 is treated as legacy controller info, including 0 and 2.
         switch (this.OooO0o) {
             case 1:
-                MediaControllerImplBase.OoooOOo((PlayerInfo) this.OooO0oO, (Integer) this.OooO0oo, (Player.Listener) listener);
+                ((Player.Listener) listener).onPlayWhenReadyChanged(((PlayerInfo) this.OooO0oO).playWhenReady, (Integer) this.OooO0oo);
                 return;
             default:
-                MediaControllerImplLegacy.OooOOoo((MediaControllerImplLegacy.ControllerInfo) this.OooO0oO, (Integer) this.OooO0oo, (Player.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$9", this.OooO0oO, (Integer) this.OooO0oo, (Player.Listener) listener);
                 return;
         }
     }
@@ -46,13 +50,13 @@ public final class o000O0o implements MediaControllerImplBase.RemoteSessionTask,
         // for invoke must not reach this method.
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplBase.o00Oo0((MediaControllerImplBase) this.OooO0oO, (MediaItem) this.OooO0oo, session, sequenceNumber);
+                session.addMediaItem(((MediaControllerImplBase) this.OooO0oO).controllerStub, sequenceNumber, ((MediaItem) this.OooO0oo).toBundleIncludeLocalConfiguration());
                 return;
             case 2:
-                MediaControllerImplBase.OooOo((MediaControllerImplBase) this.OooO0oO, (PlaybackParameters) this.OooO0oo, session, sequenceNumber);
+                session.setPlaybackParameters(((MediaControllerImplBase) this.OooO0oO).controllerStub, sequenceNumber, ((PlaybackParameters) this.OooO0oo).toBundle());
                 return;
             default:
-                MediaControllerImplBase.o0000OOo((MediaControllerImplBase) this.OooO0oO, (List) this.OooO0oo, session, sequenceNumber);
+                session.addMediaItems(((MediaControllerImplBase) this.OooO0oO).controllerStub, sequenceNumber, new BundleListRetriever(BundleCollectionUtil.toBundleList((List<MediaItem>) this.OooO0oo, MediaItem::toBundleIncludeLocalConfiguration)));
                 return;
         }
     }
@@ -60,6 +64,6 @@ public final class o000O0o implements MediaControllerImplBase.RemoteSessionTask,
     @Override
     public void run(MediaSession.ControllerInfo info) {
         // Ignores kind and always casts the fields the same way.
-        MediaSessionLegacyStub.OooOoO0((MediaSessionLegacyStub) this.OooO0oO, (MediaDescriptionCompat) this.OooO0oo, info);
+        Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onRemoveQueueItem$19", (MediaSessionLegacyStub) this.OooO0oO, (MediaDescriptionCompat) this.OooO0oo, info);
     }
 }

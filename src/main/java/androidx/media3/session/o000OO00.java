@@ -22,16 +22,16 @@ public final class o000OO00 implements ListenerSet.Event {
         // An unknown kind does not fail; it silently takes the default branch.
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplBase.o000000O(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onCues(this.OooO0oO.cueGroup);
                 return;
             case 1:
-                MediaControllerImplBase.OooOo0o(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onIsPlayingChanged(this.OooO0oO.isPlaying);
                 return;
             case 2:
-                MediaControllerImplBase.o00oO0O(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onTrackSelectionParametersChanged(this.OooO0oO.trackSelectionParameters);
                 return;
             default:
-                MediaControllerImplBase.Oooooo0(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onCues(this.OooO0oO.cueGroup.cues);
                 return;
         }
     }

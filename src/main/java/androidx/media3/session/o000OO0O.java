@@ -2,11 +2,13 @@ package androidx.media3.session;
 
 import android.os.RemoteException;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Carries a float volume to either a remote session call or a legacy session task. The target type
  * differs between the two.
  */
-public final class o000OO0O implements MediaControllerImplBase.RemoteSessionTask, MediaSessionLegacyStub.SessionTask {
+public final class o000OO0O implements SessionTasks.RemoteSessionTask, SessionTasks.LegacySessionTask {
     public final Object OooO0oO;
     public final float OooO0o;
 
@@ -17,11 +19,11 @@ public final class o000OO0O implements MediaControllerImplBase.RemoteSessionTask
 
     @Override
     public void run(IMediaSession session, int sequenceNumber) throws RemoteException {
-        MediaControllerImplBase.o0000O0((MediaControllerImplBase) this.OooO0oO, this.OooO0o, session, sequenceNumber);
+        session.setPlaybackSpeed(((MediaControllerImplBase) this.OooO0oO).controllerStub, sequenceNumber, this.OooO0o);
     }
 
     @Override
     public void run(MediaSession.ControllerInfo info) {
-        MediaSessionLegacyStub.OooOo((MediaSessionLegacyStub) this.OooO0oO, this.OooO0o, info);
+        Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onSetPlaybackSpeed$12", (MediaSessionLegacyStub) this.OooO0oO, this.OooO0o, info);
     }
 }

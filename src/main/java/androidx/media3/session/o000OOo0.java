@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Kinds 0 and 1 both release the controller. Any other kind runs the session impl call, so the
  * target type must match the kind.
@@ -24,7 +26,7 @@ public final class o000OOo0 implements Runnable {
                 ((MediaController) this.OooO0oO).release();
                 return;
             default:
-                MediaSessionImpl.OooOo((MediaSessionImpl) this.OooO0oO);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$onNotificationRefreshRequired$17", this.OooO0oO);
                 return;
         }
     }

@@ -2,15 +2,19 @@ package androidx.media3.session;
 
 import android.os.RemoteException;
 
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
+
+import com.google.common.collect.ImmutableList;
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * The object is cast as a controller, or as a media item in the session task path, so only the
  * matching interface may be used.
  */
-public final class o000Oo0 implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event, MediaSessionStub.SessionTask {
+public final class o000Oo0 implements SessionTasks.RemoteSessionTask, ListenerSet.Event, SessionTasks.SessionTask {
     public final Object OooO0o;
     public final boolean OooO0oO;
 
@@ -21,17 +25,17 @@ public final class o000Oo0 implements MediaControllerImplBase.RemoteSessionTask,
 
     @Override
     public void invoke(Object listener) {
-        MediaControllerImplBase.o0000oo((MediaControllerImplBase) this.OooO0o, this.OooO0oO, (Player.Listener) listener);
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$setDeviceMuted$64", (MediaControllerImplBase) this.OooO0o, this.OooO0oO, (Player.Listener) listener);
     }
 
     @Override
     public Object run(MediaSessionImpl impl, MediaSession.ControllerInfo info, int sequenceNumber) {
         // The boolean is passed together with the media item in the stored pairing.
-        return MediaSessionStub.OoooO((MediaItem) this.OooO0o, this.OooO0oO, impl, info, sequenceNumber);
+        return impl.onSetMediaItemsOnHandler(info, ImmutableList.of((MediaItem) this.OooO0o), this.OooO0oO ? C.INDEX_UNSET : impl.getPlayerWrapper().getCurrentMediaItemIndex(), this.OooO0oO ? C.TIME_UNSET : impl.getPlayerWrapper().getCurrentPosition());
     }
 
     @Override
     public void run(IMediaSession session, int sequenceNumber) throws RemoteException {
-        MediaControllerImplBase.oo0o0Oo((MediaControllerImplBase) this.OooO0o, this.OooO0oO, session, sequenceNumber);
+        session.setDeviceMuted(((MediaControllerImplBase) this.OooO0o).controllerStub, sequenceNumber, this.OooO0oO);
     }
 }

@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import androidx.media3.common.util.Consumer;
 
-import com.lorretec.Function;
+import com.google.common.base.Function;
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Shared stateless instances for kinds 0 to 7 avoid creating a new object for each use. The kind
  * matters to accept and apply, while the other methods ignore it.
  */
-public final class o00O implements MediaControllerStub.ControllerTask, Consumer, MediaSessionStub.MediaItemsWithStartPositionPlayerTask, DefaultMediaNotificationProvider.NotificationIdProvider, Function {
+public final class o00O implements SessionTasks.ControllerTask, Consumer, SessionTasks.MediaItemsWithStartPositionPlayerTask, DefaultMediaNotificationProvider.NotificationIdProvider, Function {
     public static final o00O OooO0oO = new o00O(0);
     public static final o00O OooO0oo = new o00O(1);
     public static final o00O OooO = new o00O(2);
@@ -52,17 +53,17 @@ public final class o00O implements MediaControllerStub.ControllerTask, Consumer,
     @Override
     public Object apply(Object bundle) {
         // The kind is passed through unchanged, so each shared instance yields its own value.
-        return MediaControllerStub.OooO00o(this.OooO0o, (Bundle) bundle);
+        return CommandButton.fromBundle((Bundle) bundle, this.OooO0o);
     }
 
     @Override
     public int getNotificationId(MediaSession session) {
-        return DefaultMediaNotificationProvider.Builder.OooO00o(session);
+        return DefaultMediaNotificationProvider.DEFAULT_NOTIFICATION_ID;
     }
 
     @Override
     public void run(MediaControllerImplBase base) {
-        MediaControllerStub.OooO0o0(base);
+        Media3Lambdas.call("androidx.media3.session.MediaControllerStub", "lambda$onDisconnected$1", base);
     }
 
     @Override

@@ -3,15 +3,17 @@ package androidx.media3.session;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Kinds 0 and 1 are explicit, and any other kind uses the default legacy call.
  */
 public final class o00O0 implements ListenerSet.Event {
     // Selects which listener call invoke makes.
     public final int OooO0o;
-    public final MediaControllerImplLegacy.ControllerInfo OooO0oO;
+    public final Object OooO0oO;
 
-    public o00O0(MediaControllerImplLegacy.ControllerInfo info, int kind) {
+    public o00O0(Object info, int kind) {
         this.OooO0o = kind;
         this.OooO0oO = info;
     }
@@ -20,13 +22,13 @@ public final class o00O0 implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplLegacy.OooOo(this.OooO0oO, (Player.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$21", this.OooO0oO, (Player.Listener) listener);
                 return;
             case 1:
-                MediaControllerImplLegacy.OooOO0O(this.OooO0oO, (Player.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$17", this.OooO0oO, (Player.Listener) listener);
                 return;
             default:
-                MediaControllerImplLegacy.OooO(this.OooO0oO, (Player.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$16", this.OooO0oO, (Player.Listener) listener);
                 return;
         }
     }

@@ -17,16 +17,16 @@ public final class o00O00 implements ListenerSet.Event, MediaSessionImpl.RemoteC
 
     @Override
     public void accept(Object wrapper) {
-        MediaSessionStub.o00Ooo(this.OooO0o, (PlayerWrapper) wrapper);
+        ((PlayerWrapper) wrapper).setVolume(this.OooO0o);
     }
 
     @Override
     public void invoke(Object listener) {
-        MediaControllerImplBase.o0000o(this.OooO0o, (Player.Listener) listener);
+        ((Player.Listener) listener).onVolumeChanged(this.OooO0o);
     }
 
     @Override
-    public void run(MediaSession.ControllerCb cb, int sequenceNumber) {
-        MediaSessionImpl.PlayerListener.OooO00o(this.OooO0o, cb, sequenceNumber);
+    public void run(MediaSession.ControllerCb cb, int sequenceNumber) throws android.os.RemoteException {
+        cb.onVolumeChanged(sequenceNumber, this.OooO0o);
     }
 }

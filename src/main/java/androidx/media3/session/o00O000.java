@@ -23,22 +23,22 @@ public final class o00O000 implements ListenerSet.Event {
         // instead.
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplBase.o0000oo0(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onSeekForwardIncrementChanged(this.OooO0oO.seekForwardIncrementMs);
                 return;
             case 1:
-                MediaControllerImplBase.OooOoo0(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onRepeatModeChanged(this.OooO0oO.repeatMode);
                 return;
             case 2:
-                MediaControllerImplBase.o00000o0(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onDeviceVolumeChanged(this.OooO0oO.deviceVolume, this.OooO0oO.deviceMuted);
                 return;
             case 3:
-                MediaControllerImplBase.OooooOO(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onVolumeChanged(this.OooO0oO.volume);
                 return;
             case 4:
-                MediaControllerImplBase.OooOO0o(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onMediaMetadataChanged(this.OooO0oO.mediaMetadata);
                 return;
             default:
-                MediaControllerImplBase.Oooo0o0(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onPlaylistMetadataChanged(this.OooO0oO.playlistMetadata);
                 return;
         }
     }

@@ -21,22 +21,22 @@ public final class o00O000o implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplBase.o0000OO(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onVideoSizeChanged(this.OooO0oO.videoSize);
                 return;
             case 1:
-                MediaControllerImplBase.o0000OO0(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onSeekBackIncrementChanged(this.OooO0oO.seekBackIncrementMs);
                 return;
             case 2:
-                MediaControllerImplBase.Oooo000(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onShuffleModeEnabledChanged(this.OooO0oO.shuffleModeEnabled);
                 return;
             case 3:
-                MediaControllerImplBase.OooO0o0(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onTracksChanged(this.OooO0oO.currentTracks);
                 return;
             case 4:
-                MediaControllerImplBase.OooOoOO(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onPlaybackParametersChanged(this.OooO0oO.playbackParameters);
                 return;
             default:
-                MediaControllerImplBase.OooOOOO(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onPlaybackStateChanged(this.OooO0oO.playbackState);
                 return;
         }
     }

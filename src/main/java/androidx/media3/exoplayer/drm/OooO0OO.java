@@ -2,6 +2,8 @@ package androidx.media3.exoplayer.drm;
 
 import androidx.media3.common.Format;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Runnable that dispatches on a type code: 0 calls the pre-acquired session reference helper, any
  * other code calls the DRM event dispatcher helper.
@@ -23,10 +25,10 @@ public final class OooO0OO implements Runnable {
         // casts or run fails with ClassCastException.
         switch (this.OooO0o) {
             case 0:
-                DefaultDrmSessionManager.PreacquiredSessionReference.OooO0O0((DefaultDrmSessionManager.PreacquiredSessionReference) this.OooO0oO, (Format) this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.exoplayer.drm.DefaultDrmSessionManager$PreacquiredSessionReference", "lambda$acquire$0", this.OooO0oO, (Format) this.OooO0oo);
                 return;
             default:
-                DrmSessionEventListener.EventDispatcher.OooO0Oo((DrmSessionEventListener.EventDispatcher) this.OooO0oO, (DrmSessionEventListener) this.OooO0oo);
+                ((DrmSessionEventListener) this.OooO0oo).onDrmKeysLoaded(((DrmSessionEventListener.EventDispatcher) this.OooO0oO).windowIndex, ((DrmSessionEventListener.EventDispatcher) this.OooO0oO).mediaPeriodId);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.media3.exoplayer.offline;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import java.io.IOException;
 
 /**
@@ -23,10 +25,10 @@ public final class OooO0OO implements Runnable {
         // mismatch fails at the casts.
         switch (this.OooO0o) {
             case 0:
-                DownloadService.DownloadManagerHelper.OooO00o((DownloadService.DownloadManagerHelper) this.OooO0oO, (DownloadService) this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.exoplayer.offline.DownloadService$DownloadManagerHelper", "lambda$attachService$0", this.OooO0oO, (DownloadService) this.OooO0oo);
                 return;
             default:
-                DownloadHelper.OooO0Oo((DownloadHelper) this.OooO0oO, (IOException) this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.exoplayer.offline.DownloadHelper", "lambda$onMediaPreparationFailed$5", this.OooO0oO, (IOException) this.OooO0oo);
                 return;
         }
     }

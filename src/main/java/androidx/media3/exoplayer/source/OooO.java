@@ -2,7 +2,7 @@ package androidx.media3.exoplayer.source;
 
 import androidx.media3.common.TrackGroup;
 
-import com.lorretec.Function;
+import com.google.common.base.Function;
 
 /**
  * Shared Function instances: code 0 maps a MediaPeriod through the merging period helper, code 1
@@ -22,7 +22,7 @@ public final class OooO implements Function {
         // Codes other than 0 take the Bundle branch, so the input must then be a TrackGroup.
         switch (this.OooO0o) {
             case 0:
-                return MergingMediaPeriod.OooO00o((MediaPeriod) value);
+                return ((MediaPeriod) value).getTrackGroups().getTrackTypes();
             default:
                 return ((TrackGroup) value).toBundle();
         }

@@ -2,7 +2,8 @@ package androidx.media3.exoplayer.source;
 
 import androidx.media3.datasource.DataSource;
 
-import com.lorretec.Supplier;
+import com.google.common.base.Supplier;
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Supplier that defers delegate factory loading until get; code 0 takes a Class, any other code
@@ -25,9 +26,9 @@ public final class OooO00o implements Supplier {
         // instance.
         switch (this.OooO0o) {
             case 0:
-                return DefaultMediaSourceFactory.DelegateFactoryLoader.OooO0OO((Class) this.OooO0oo, this.OooO0oO);
+                return Media3Lambdas.call("androidx.media3.exoplayer.source.DefaultMediaSourceFactory$DelegateFactoryLoader", "lambda$loadSupplier$0", (Class) this.OooO0oo, this.OooO0oO);
             default:
-                return DefaultMediaSourceFactory.DelegateFactoryLoader.OooO0o0((DefaultMediaSourceFactory.DelegateFactoryLoader) this.OooO0oo, this.OooO0oO);
+                return Media3Lambdas.call("androidx.media3.exoplayer.source.DefaultMediaSourceFactory$DelegateFactoryLoader", "lambda$loadSupplier$4", this.OooO0oo, this.OooO0oO);
         }
     }
 }

@@ -1,5 +1,7 @@
 package androidx.media3.exoplayer.trackselection;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import java.util.Comparator;
 import java.util.List;
 
@@ -21,9 +23,9 @@ public final class OooO00o implements Comparator {
         // Inputs must match the branch types; a wrong pairing fails with ClassCastException.
         switch (this.OooO0o) {
             case 0:
-                return DefaultTrackSelector.ImageTrackInfo.compareSelections((List) left, (List) right);
+                return Media3Lambdas.call("androidx.media3.exoplayer.trackselection.DefaultTrackSelector$ImageTrackInfo", "compareSelections", (List) left, (List) right);
             default:
-                return DefaultTrackSelector.VideoTrackInfo.OooO00o((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
+                return Media3Lambdas.call("androidx.media3.exoplayer.trackselection.DefaultTrackSelector$VideoTrackInfo", "compareNonQualityPreferences", left, right);
         }
     }
 }

@@ -1,5 +1,7 @@
 package androidx.media3.exoplayer.trackselection;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import java.util.Comparator;
 import java.util.List;
 
@@ -22,11 +24,11 @@ public final class OooO0O0 implements Comparator {
         // Code 2 and any unknown code use the same default ordering.
         switch (this.OooO0o) {
             case 0:
-                return DefaultTrackSelector.AudioTrackInfo.compareSelections((List) left, (List) right);
+                return Media3Lambdas.call("androidx.media3.exoplayer.trackselection.DefaultTrackSelector$AudioTrackInfo", "compareSelections", (List) left, (List) right);
             case 1:
-                return DefaultTrackSelector.VideoTrackInfo.OooO0Oo((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
+                return Media3Lambdas.call("androidx.media3.exoplayer.trackselection.DefaultTrackSelector$VideoTrackInfo", "compareQualityPreferences", left, right);
             default:
-                return DefaultTrackSelector.VideoTrackInfo.OooO00o((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
+                return Media3Lambdas.call("androidx.media3.exoplayer.trackselection.DefaultTrackSelector$VideoTrackInfo", "compareNonQualityPreferences", left, right);
         }
     }
 }

@@ -1,5 +1,7 @@
 package androidx.media3.exoplayer.trackselection;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import java.util.Comparator;
 import java.util.List;
 
@@ -21,11 +23,11 @@ public final class OooO0OO implements Comparator {
     public final int compare(Object left, Object right) {
         switch (this.OooO0o) {
             case 0:
-                return DefaultTrackSelector.TextTrackInfo.compareSelections((List) left, (List) right);
+                return Media3Lambdas.call("androidx.media3.exoplayer.trackselection.DefaultTrackSelector$TextTrackInfo", "compareSelections", (List) left, (List) right);
             case 1:
-                return DefaultTrackSelector.VideoTrackInfo.compareSelections((List) left, (List) right);
+                return Media3Lambdas.call("androidx.media3.exoplayer.trackselection.DefaultTrackSelector$VideoTrackInfo", "compareSelections", (List) left, (List) right);
             default:
-                return DefaultTrackSelector.VideoTrackInfo.OooO0Oo((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
+                return Media3Lambdas.call("androidx.media3.exoplayer.trackselection.DefaultTrackSelector$VideoTrackInfo", "compareQualityPreferences", left, right);
         }
     }
 }

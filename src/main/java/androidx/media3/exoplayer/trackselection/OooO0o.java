@@ -2,6 +2,8 @@ package androidx.media3.exoplayer.trackselection;
 
 import androidx.media3.common.Format;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import java.util.Comparator;
 
 /**
@@ -25,13 +27,13 @@ public final class OooO0o implements Comparator {
         // integers there.
         switch (this.OooO0o) {
             case 0:
-                return DefaultTrackSelector.VideoTrackInfo.OooO0Oo((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
+                return Media3Lambdas.call("androidx.media3.exoplayer.trackselection.DefaultTrackSelector$VideoTrackInfo", "compareQualityPreferences", left, right);
             case 1:
-                return DefaultTrackSelector.VideoTrackInfo.OooO00o((DefaultTrackSelector.VideoTrackInfo) left, (DefaultTrackSelector.VideoTrackInfo) right);
+                return Media3Lambdas.call("androidx.media3.exoplayer.trackselection.DefaultTrackSelector$VideoTrackInfo", "compareNonQualityPreferences", left, right);
             case 2:
-                return BaseTrackSelection.OooO00o((Format) left, (Format) right);
+                return ((Format) right).bitrate - ((Format) left).bitrate;
             default:
-                return DefaultTrackSelector.OooO00o((Integer) left, (Integer) right);
+                return (Integer) left == -1 ? ((Integer) right == -1 ? 0 : -1) : ((Integer) right == -1 ? 1 : (Integer) left - (Integer) right);
         }
     }
 }

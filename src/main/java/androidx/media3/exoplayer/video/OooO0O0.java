@@ -1,5 +1,7 @@
 package androidx.media3.exoplayer.video;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Runnable: code 0 notifies a video sink listener, any other code reports an Exception through the
  * renderer event dispatcher.
@@ -19,10 +21,10 @@ public final class OooO0O0 implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                CompositingVideoSinkProvider.VideoSinkImpl.OooO0OO((CompositingVideoSinkProvider.VideoSinkImpl) this.OooO0oO, (VideoSink.Listener) this.OooO0oo);
+                ((VideoSink.Listener) this.OooO0oo).onFirstFrameRendered((VideoSink) this.OooO0oO);
                 return;
             default:
-                VideoRendererEventListener.EventDispatcher.OooO0Oo((VideoRendererEventListener.EventDispatcher) this.OooO0oO, (Exception) this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher", "lambda$videoCodecError$9", this.OooO0oO, (Exception) this.OooO0oo);
                 return;
         }
     }

@@ -1,6 +1,9 @@
 package androidx.media3.exoplayer.video;
 
 import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.Assertions;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Runnable: 0 notifies a sink listener; 1 reports a VideoSize and other codes report a String
@@ -23,13 +26,13 @@ public final class OooO0OO implements Runnable {
         // otherwise.
         switch (this.OooO0o) {
             case 0:
-                CompositingVideoSinkProvider.VideoSinkImpl.OooO0Oo((CompositingVideoSinkProvider.VideoSinkImpl) this.OooO0oO, (VideoSink.Listener) this.OooO0oo);
+                ((VideoSink.Listener) this.OooO0oo).onFrameDropped((VideoSink) Assertions.checkStateNotNull(this.OooO0oO));
                 return;
             case 1:
-                VideoRendererEventListener.EventDispatcher.OooO0o((VideoRendererEventListener.EventDispatcher) this.OooO0oO, (VideoSize) this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher", "lambda$videoSizeChanged$5", this.OooO0oO, (VideoSize) this.OooO0oo);
                 return;
             default:
-                VideoRendererEventListener.EventDispatcher.OooO0oO((VideoRendererEventListener.EventDispatcher) this.OooO0oO, (String) this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher", "lambda$decoderReleased$7", this.OooO0oO, (String) this.OooO0oo);
                 return;
         }
     }

@@ -4,6 +4,8 @@ import androidx.media3.common.Format;
 import androidx.media3.common.VideoFrameProcessingException;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Three-argument Runnable: 0 passes a frame processing exception to a sink listener, other codes
  * pass a Format and reuse evaluation to the dispatcher.
@@ -27,10 +29,10 @@ public final class OooO0o implements Runnable {
         // order in the constructor matters.
         switch (this.OooO0o) {
             case 0:
-                CompositingVideoSinkProvider.VideoSinkImpl.OooO00o((CompositingVideoSinkProvider.VideoSinkImpl) this.OooO0oO, (VideoSink.Listener) this.OooO0oo, (VideoFrameProcessingException) this.OooO);
+                Media3Lambdas.call("androidx.media3.exoplayer.video.CompositingVideoSinkProvider$VideoSinkImpl", "lambda$onError$3", this.OooO0oO, (VideoSink.Listener) this.OooO0oo, (VideoFrameProcessingException) this.OooO);
                 return;
             default:
-                VideoRendererEventListener.EventDispatcher.OooO0O0((VideoRendererEventListener.EventDispatcher) this.OooO0oO, (Format) this.OooO0oo, (DecoderReuseEvaluation) this.OooO);
+                Media3Lambdas.call("androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher", "lambda$inputFormatChanged$2", this.OooO0oO, (Format) this.OooO0oo, (DecoderReuseEvaluation) this.OooO);
                 return;
         }
     }
