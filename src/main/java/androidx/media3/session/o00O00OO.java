@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import android.os.RemoteException;
 
 import androidx.media3.common.MediaMetadata;
@@ -12,7 +14,7 @@ import androidx.media3.common.util.ListenerSet;
  * The kind selects the cast only in the three run methods that switch on it. accept, invoke and
  * the remote-session run ignore it and cast the target to one fixed type.
  */
-public final class o00O00OO implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event, MediaControllerStub.ControllerTask, MediaSessionImpl.RemoteControllerTask, MediaSessionStub.SessionTask, Consumer {
+public final class o00O00OO implements SessionTasks.RemoteSessionTask, ListenerSet.Event, SessionTasks.ControllerTask, MediaSessionImpl.RemoteControllerTask, SessionTasks.SessionTask, Consumer {
     // Selects which call the shared methods below make.
     public final int OooO0o;
     public final Object OooO0oO;
@@ -24,12 +26,12 @@ public final class o00O00OO implements MediaControllerImplBase.RemoteSessionTask
 
     @Override
     public void accept(Object wrapper) {
-        MediaSessionStub.OoooooO((MediaMetadata) this.OooO0oO, (PlayerWrapper) wrapper);
+        ((PlayerWrapper) wrapper).setPlaylistMetadata(((MediaMetadata) this.OooO0oO));
     }
 
     @Override
     public void invoke(Object listener) {
-        MediaControllerImplLegacy.OooOo00((MediaControllerImplLegacy) this.OooO0oO, (Player.Listener) listener);
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$12", (MediaControllerImplLegacy) this.OooO0oO, (Player.Listener) listener);
     }
 
     @Override
@@ -38,15 +40,15 @@ public final class o00O00OO implements MediaControllerImplBase.RemoteSessionTask
         // type must match.
         switch (this.OooO0o) {
             case 7:
-                return MediaSessionStub.OoooOo0((MediaSessionStub.ControllerPlayerTask) this.OooO0oO, impl, info, sequenceNumber);
+                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$sendSessionResultSuccess$1", this.OooO0oO, impl, info, sequenceNumber);
             default:
-                return MediaSessionStub.Oooo0o0((MediaSessionStub.SessionTask) this.OooO0oO, impl, info, sequenceNumber);
+                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$queueSessionTaskWithPlayerCommandForControllerInfo$13", this.OooO0oO, impl, info, sequenceNumber);
         }
     }
 
     @Override
     public void run(IMediaSession session, int sequenceNumber) throws RemoteException {
-        MediaControllerImplBase.SurfaceCallback.OooO0Oo((MediaControllerImplBase.SurfaceCallback) this.OooO0oO, session, sequenceNumber);
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase$SurfaceCallback", "lambda$onSurfaceTextureDestroyed$3", this.OooO0oO, session, sequenceNumber);
     }
 
     @Override
@@ -55,10 +57,10 @@ public final class o00O00OO implements MediaControllerImplBase.RemoteSessionTask
         // position info.
         switch (this.OooO0o) {
             case 2:
-                MediaControllerStub.OooOOOO((ConnectionState) this.OooO0oO, base);
+                base.onConnected(((ConnectionState) this.OooO0oO));
                 return;
             default:
-                MediaControllerStub.OooO0Oo((SessionPositionInfo) this.OooO0oO, base);
+                base.notifyPeriodicSessionPositionInfoChanged(((SessionPositionInfo) this.OooO0oO));
                 return;
         }
     }
@@ -68,13 +70,13 @@ public final class o00O00OO implements MediaControllerImplBase.RemoteSessionTask
         // Kinds 4 and 5 are explicit. Any other kind treats the target as a video size.
         switch (this.OooO0o) {
             case 4:
-                MediaSessionImpl.OooOOo((Player.Commands) this.OooO0oO, cb, sequenceNumber);
+                cb.onAvailableCommandsChangedFromPlayer(sequenceNumber, ((Player.Commands) this.OooO0oO));
                 return;
             case 5:
-                MediaSessionImpl.OooOoOO((com.google.common.collect.o00oO0o) this.OooO0oO, cb, sequenceNumber);
+                cb.setCustomLayout(sequenceNumber, ((com.google.common.collect.ImmutableList) this.OooO0oO));
                 return;
             default:
-                MediaSessionImpl.PlayerListener.OooO0OO((VideoSize) this.OooO0oO, cb, sequenceNumber);
+                cb.onVideoSizeChanged(sequenceNumber, ((VideoSize) this.OooO0oO));
                 return;
         }
     }

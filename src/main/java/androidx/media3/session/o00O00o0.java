@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.common.util.Consumer;
 
 /**
@@ -8,11 +10,11 @@ import androidx.media3.common.util.Consumer;
  */
 public final class o00O00o0 implements Consumer {
     public final MediaControllerImplLegacy OooO0oO;
-    public final MediaControllerImplLegacy.ControllerInfo OooO0oo;
+    public final Object OooO0oo;
     // Selects which listener call accept makes.
     public final int OooO0o;
 
-    public o00O00o0(MediaControllerImplLegacy controller, MediaControllerImplLegacy.ControllerInfo info, int kind) {
+    public o00O00o0(MediaControllerImplLegacy controller, Object info, int kind) {
         this.OooO0o = kind;
         this.OooO0oO = controller;
         this.OooO0oo = info;
@@ -22,10 +24,10 @@ public final class o00O00o0 implements Consumer {
     public final void accept(Object listener) {
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplLegacy.OooO0o0(this.OooO0oO, this.OooO0oo, (MediaController.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$25", this.OooO0oO, this.OooO0oo, (MediaController.Listener) listener);
                 return;
             default:
-                MediaControllerImplLegacy.OooOOO(this.OooO0oO, this.OooO0oo, (MediaController.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$24", this.OooO0oO, this.OooO0oo, (MediaController.Listener) listener);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import android.os.RemoteException;
 
 import androidx.media3.common.Player;
@@ -8,7 +10,7 @@ import androidx.media3.common.util.ListenerSet;
 /**
  * The kind affects only run. invoke always makes the same call with the stored index.
  */
-public final class o00O0O implements ListenerSet.Event, MediaControllerImplBase.RemoteSessionTask {
+public final class o00O0O implements ListenerSet.Event, SessionTasks.RemoteSessionTask {
     public final MediaControllerImplBase OooO0oO;
     public final int OooO0oo;
     // Selects which call run makes.
@@ -22,7 +24,7 @@ public final class o00O0O implements ListenerSet.Event, MediaControllerImplBase.
 
     @Override
     public void invoke(Object listener) {
-        MediaControllerImplBase.o0OO00O(this.OooO0oO, this.OooO0oo, (Player.Listener) listener);
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$decreaseDeviceVolume$62", this.OooO0oO, this.OooO0oo, (Player.Listener) listener);
     }
 
     @Override
@@ -30,10 +32,10 @@ public final class o00O0O implements ListenerSet.Event, MediaControllerImplBase.
         // Kind 1 is explicit, and any other kind uses the default session call.
         switch (this.OooO0o) {
             case 1:
-                MediaControllerImplBase.o0OOO0o(this.OooO0oO, this.OooO0oo, session, sequenceNumber);
+                session.decreaseDeviceVolumeWithFlags(this.OooO0oO.controllerStub, sequenceNumber, this.OooO0oo);
                 return;
             default:
-                MediaControllerImplBase.Oooo0OO(this.OooO0oO, this.OooO0oo, session, sequenceNumber);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$increaseDeviceVolume$57", this.OooO0oO, this.OooO0oo, session, sequenceNumber);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
@@ -9,9 +11,9 @@ import androidx.media3.common.util.ListenerSet;
 public final class o00O0O00 implements ListenerSet.Event {
     // Selects which listener call invoke makes.
     public final int OooO0o;
-    public final MediaControllerImplLegacy.ControllerInfo OooO0oO;
+    public final Object OooO0oO;
 
-    public o00O0O00(MediaControllerImplLegacy.ControllerInfo info, int kind) {
+    public o00O0O00(Object info, int kind) {
         this.OooO0o = kind;
         this.OooO0oO = info;
     }
@@ -20,13 +22,13 @@ public final class o00O0O00 implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplLegacy.OooOOo0(this.OooO0oO, (Player.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$22", this.OooO0oO, (Player.Listener) listener);
                 return;
             case 1:
-                MediaControllerImplLegacy.OooOoO0(this.OooO0oO, (Player.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$21", this.OooO0oO, (Player.Listener) listener);
                 return;
             default:
-                MediaControllerImplLegacy.OooO00o(this.OooO0oO, (Player.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$20", this.OooO0oO, (Player.Listener) listener);
                 return;
         }
     }

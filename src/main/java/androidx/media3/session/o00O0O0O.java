@@ -19,11 +19,11 @@ public final class o00O0O0O implements ListenerSet.Event, MediaSessionImpl.Remot
     public void invoke(Object obj) {
         // The ListenerSet passes each listener as Object, so this cast holds only for sets of
         // Player.Listener.
-        MediaControllerImplLegacy.OooOOO0(this.OooO0o, (Player.Listener) obj);
+        ((Player.Listener) obj).onPlayerError(this.OooO0o);
     }
 
     @Override  // androidx.media3.session.MediaSessionImpl$RemoteControllerTask
-    public void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.OooO0oO(this.OooO0o, controllerCb, i);
+    public void run(MediaSession.ControllerCb controllerCb, int i) throws android.os.RemoteException {
+        controllerCb.onPlayerError(i, this.OooO0o);
     }
 }

@@ -1,5 +1,6 @@
 package androidx.media3.session;
 
+import androidx.media3.common.util.Util;
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
@@ -32,7 +33,7 @@ public final class o00O0OO implements Executor {
         } else {
             // Any tag other than 0 or 1 lands here, so the stored object must be a
             // MediaLibrarySessionImpl or the cast throws.
-            MediaLibrarySessionImpl.OoooO0((MediaLibrarySessionImpl) this.OooO0oO, runnable);
+            Util.postOrRun(((MediaLibrarySessionImpl) this.OooO0oO).getApplicationHandler(), runnable);
         }
     }
 }

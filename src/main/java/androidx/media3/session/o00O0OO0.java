@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Runnable whose tag picks both the action and the type the stored object must have. A tag that
  * does not match the stored type fails with ClassCastException.
@@ -21,7 +23,7 @@ public final class o00O0OO0 implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplLegacy.OooOoO(
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$connectToService$3",
                         (MediaControllerImplLegacy) this.OooO0oO
                 );
                 break;
@@ -31,7 +33,7 @@ public final class o00O0OO0 implements Runnable {
             // Every tag other than 0 and 1 falls here, so the object must be a
             // MediaSessionService.
             default:
-                MediaSessionService.OooO00o((MediaSessionService) this.OooO0oO);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionService", "lambda$onForegroundServiceStartNotAllowedException$3", (MediaSessionService) this.OooO0oO);
                 break;
         }
     }

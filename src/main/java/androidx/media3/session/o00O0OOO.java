@@ -1,8 +1,10 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.common.util.Consumer;
 
-import com.lorretec.LibraryCallbackRequest;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * One class serves four callback interfaces, and each one casts the same stored object to a
  * different type. Only the interface matching the object's real type may be called.
  */
-public final class o00O0OOO implements MediaControllerStub.ControllerTask, Consumer, MediaSessionImpl.RemoteControllerTask, MediaSessionLegacyStub.SessionTask {
+public final class o00O0OOO implements SessionTasks.ControllerTask, Consumer, MediaSessionImpl.RemoteControllerTask, SessionTasks.LegacySessionTask {
 
     public final int OooO0o;
     public final Object OooO0oO;
@@ -39,14 +41,14 @@ public final class o00O0OOO implements MediaControllerStub.ControllerTask, Consu
     public void accept(Object obj) {
         // The incoming object must be a LibraryCallbackRequest, and the tag is passed along
         // unchanged as an int.
-        MediaSessionStub.OoooO0O((MediaSession.ControllerInfo) this.OooO0oO, this.OooO0o, (LibraryCallbackRequest) obj);
+        Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$sendLibraryResultWhenReady$10", (MediaSession.ControllerInfo) this.OooO0oO, this.OooO0o, (ListenableFuture) obj);
     }
 
 
     // List
     @Override  // androidx.media3.session.MediaControllerStub$ControllerTask
     public void run(MediaControllerImplBase mediaControllerImplBase) {
-        MediaControllerStub.OooO0o(
+        Media3Lambdas.call("androidx.media3.session.MediaControllerStub", "lambda$onSetCustomLayout$3",
                 this.OooO0o,
                 (List) this.OooO0oO,
                 mediaControllerImplBase
@@ -58,7 +60,7 @@ public final class o00O0OOO implements MediaControllerStub.ControllerTask, Consu
     @Override  // androidx.media3.session.MediaSessionImpl$RemoteControllerTask
     public void run(MediaSession.ControllerCb controllerCb, int i) {
         // The tag is passed as an argument here rather than used to choose a branch.
-        MediaSessionImpl.PlayerListener.OooOOOO(
+        Media3Lambdas.call("androidx.media3.session.MediaSessionImpl$PlayerListener", "lambda$onPlaybackStateChanged$4",
                 this.OooO0o,
                 (PlayerWrapper) this.OooO0oO,
                 controllerCb,
@@ -69,7 +71,7 @@ public final class o00O0OOO implements MediaControllerStub.ControllerTask, Consu
     // MediaSessionLegacyStub
     @Override
     public void run(MediaSession.ControllerInfo controllerInfo) {
-        MediaSessionLegacyStub.OooOO0o(
+        Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onSetShuffleMode$18",
                 (MediaSessionLegacyStub) this.OooO0oO,
                 this.OooO0o,
                 controllerInfo

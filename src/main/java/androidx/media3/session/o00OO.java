@@ -1,10 +1,12 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import android.os.ResultReceiver;
 
 import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 
-import com.lorretec.LibraryCallbackRequest;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The tag decides both which static handler runs and how the two stored objects are cast. The
@@ -28,7 +30,7 @@ public final class o00OO implements Runnable {
     /**
      * The request always goes into OooO0oO, and the other object goes into OooO0oo.
      */
-    public o00OO(LibraryCallbackRequest libraryCallbackRequest, Object obj, int i) {
+    public o00OO(ListenableFuture libraryCallbackRequest, Object obj, int i) {
         this.OooO0o = i;
         this.OooO0oO = libraryCallbackRequest;
         this.OooO0oo = obj;
@@ -49,21 +51,21 @@ public final class o00OO implements Runnable {
         switch (this.OooO0o) {
             case 0:
                 // Tag 0 expects the future in OooO0oo and the request in OooO0oO.
-                MediaLibraryServiceLegacyStub.OooOO0O(
-                        (com.google.common.util.concurrent.OooOO0O) this.OooO0oo,
-                        (LibraryCallbackRequest) this.OooO0oO
+                Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$createMediaItemToBrowserItemAsyncFunction$13",
+                        (com.google.common.util.concurrent.SettableFuture) this.OooO0oo,
+                        (ListenableFuture) this.OooO0oO
                 );
                 break;
             case 1:
-                MediaLibraryServiceLegacyStub.OooO0Oo(
-                        (LibraryCallbackRequest) this.OooO0oO,
+                Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$sendLibraryResultWithMediaItemsWhenReady$9",
+                        (ListenableFuture) this.OooO0oO,
                         (MediaBrowserServiceCompat.Result) this.OooO0oo
                 );
                 break;
             case 2:
                 // Tag 2 expects the stub in OooO0oo and the PlayerWrapper in OooO0oO. That matches
                 // the second constructor called as (stub, wrapper).
-                MediaSessionLegacyStub.OooO0O0(
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$updateLegacySessionPlaybackStateAndQueue$24",
                         (MediaSessionLegacyStub) this.OooO0oo,
                         (PlayerWrapper) this.OooO0oO
                 );
@@ -71,8 +73,8 @@ public final class o00OO implements Runnable {
             // Tag 3 and any unlisted tag end up here, so a wrong tag is treated as the
             // ResultReceiver case.
             default:
-                MediaSessionLegacyStub.OooOOo0(
-                        (LibraryCallbackRequest) this.OooO0oO,
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$sendCustomCommandResultWhenReady$27",
+                        (ListenableFuture) this.OooO0oO,
                         (ResultReceiver) this.OooO0oo
                 );
                 break;

@@ -8,7 +8,7 @@ import androidx.media3.common.Player;
  * Holds one pair of session and player commands and delivers it either to a local controller or to
  * a remote controller callback.
  */
-public final class o00OO000 implements MediaControllerStub.ControllerTask, MediaSessionImpl.RemoteControllerTask {
+public final class o00OO000 implements SessionTasks.ControllerTask, MediaSessionImpl.RemoteControllerTask {
 
     public final Player.Commands OooO0oO;
     public final SessionCommands OooO0o;
@@ -24,11 +24,11 @@ public final class o00OO000 implements MediaControllerStub.ControllerTask, Media
 
     @Override  // androidx.media3.session.MediaControllerStub$ControllerTask
     public void run(MediaControllerImplBase mediaControllerImplBase) {
-        MediaControllerStub.OooOOO(this.OooO0o, this.OooO0oO, mediaControllerImplBase);
+        mediaControllerImplBase.onAvailableCommandsChangedFromSession(this.OooO0o, this.OooO0oO);
     }
 
     @Override  // androidx.media3.session.MediaSessionImpl$RemoteControllerTask
     public void run(MediaSession.ControllerCb controllerCb, int i) throws RemoteException {
-        MediaSessionImpl.OooO0oO(this.OooO0o, this.OooO0oO, controllerCb, i);
+        controllerCb.onAvailableCommandsChangedFromSession(i, this.OooO0o, this.OooO0oO);
     }
 }

@@ -1,12 +1,14 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import android.os.RemoteException;
 
 /**
  * The SessionTask path branches on the tag. The two remote paths ignore the tag for branching and
  * pass it on as an int instead.
  */
-public final class o00OO00O implements MediaControllerStub.ControllerTask, MediaSessionImpl.RemoteControllerTask, MediaSessionStub.SessionTask {
+public final class o00OO00O implements SessionTasks.ControllerTask, MediaSessionImpl.RemoteControllerTask, SessionTasks.SessionTask {
     public final int OooO0o;
     public final String OooO0oO;
     public final MediaLibraryService.LibraryParams OooO0oo;
@@ -32,13 +34,13 @@ public final class o00OO00O implements MediaControllerStub.ControllerTask, Media
     public Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
         switch (this.OooO0o) {
             case 0:
-                return MediaSessionStub.OooOOOo(
+                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$subscribe$71",
                         this.OooO0oO, this.OooO0oo, (MediaLibrarySessionImpl) mediaSessionImpl,
                         controllerInfo, i
                 );
             // Any tag other than 0 takes this branch.
             default:
-                return MediaSessionStub.OoooOOo(
+                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$search$69",
                         this.OooO0oO, this.OooO0oo, (MediaLibrarySessionImpl) mediaSessionImpl,
                         controllerInfo, i
                 );
@@ -49,14 +51,14 @@ public final class o00OO00O implements MediaControllerStub.ControllerTask, Media
     // MediaBrowserImplBase
     public void run(MediaControllerImplBase mediaControllerImplBase) {
         // The controller must actually be a MediaBrowserImplBase, or the cast throws.
-        MediaControllerStub.OooO(
+        Media3Lambdas.call("androidx.media3.session.MediaControllerStub", "lambda$onChildrenChanged$13",
                 this.OooO0oO, this.OooO0o, this.OooO0oo, (MediaBrowserImplBase) mediaControllerImplBase
         );
     }
 
     @Override
     public void run(MediaSession.ControllerCb controllerCb, int i) throws RemoteException {
-        MediaLibrarySessionImpl.Oooo(
+        Media3Lambdas.call("androidx.media3.session.MediaLibrarySessionImpl", "lambda$notifySearchResultChanged$7",
                 this.OooO0oO, this.OooO0o, this.OooO0oo, controllerCb, i
         );
     }

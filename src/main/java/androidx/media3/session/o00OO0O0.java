@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.common.Timeline;
 
 /**
@@ -7,7 +9,7 @@ import androidx.media3.common.Timeline;
  * MediaSessionLegacyStub or MediaSessionStub. Callers must match the constructor to the interface
  * they use.
  */
-public final class o00OO0O0 implements MediaControllerStub.ControllerTask, MediaSessionImpl.RemoteControllerTask, MediaSessionLegacyStub.SessionTask, MediaSessionStub.ControllerPlayerTask {
+public final class o00OO0O0 implements SessionTasks.ControllerTask, MediaSessionImpl.RemoteControllerTask, SessionTasks.LegacySessionTask, SessionTasks.ControllerPlayerTask {
 
     public final Object OooO0oO;
     public final int OooO0o;
@@ -19,20 +21,20 @@ public final class o00OO0O0 implements MediaControllerStub.ControllerTask, Media
 
     @Override // androidx.media3.session.MediaControllerStub$ControllerTask
     public void run(MediaControllerImplBase mediaControllerImplBase) {
-        MediaControllerStub.OooO0oO(this.OooO0o, (SessionError) this.OooO0oO, mediaControllerImplBase);
+        mediaControllerImplBase.onError(this.OooO0o, ((SessionError) this.OooO0oO));
     }
 
     // Timeline
     @Override
-    public void run(MediaSession.ControllerCb controllerCb, int i) {
+    public void run(MediaSession.ControllerCb controllerCb, int i) throws android.os.RemoteException {
         // Valid only when the object was stored as a Timeline.
-        MediaSessionImpl.PlayerListener.OooO0o0((Timeline) this.OooO0oO, this.OooO0o, controllerCb, i);
+        controllerCb.onTimelineChanged(i, ((Timeline) this.OooO0oO), this.OooO0o);
     }
 
     // MediaSessionLegacyStub
     @Override
     public void run(MediaSession.ControllerInfo controllerInfo) {
-        MediaSessionLegacyStub.OooOo0o(
+        Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onSetShuffleMode$18",
                 (MediaSessionLegacyStub) this.OooO0oO,
                 this.OooO0o,
                 controllerInfo
@@ -41,7 +43,7 @@ public final class o00OO0O0 implements MediaControllerStub.ControllerTask, Media
 
     @Override  // androidx.media3.session.MediaSessionStub$ControllerPlayerTask
     public void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo) {
-        MediaSessionStub.OooOO0((MediaSessionStub) this.OooO0oO, this.OooO0o, playerWrapper, controllerInfo);
+        Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$removeMediaItem$42", (MediaSessionStub) this.OooO0oO, this.OooO0o, playerWrapper, controllerInfo);
     }
 
     /**

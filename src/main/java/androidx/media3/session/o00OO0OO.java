@@ -1,8 +1,10 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 
-import com.lorretec.LibraryCallbackRequest;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
@@ -38,25 +40,25 @@ public final class o00OO0OO implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                MediaLibraryServiceLegacyStub.OooO0O0(
-                        (LibraryCallbackRequest) this.OooO0oO,
+                Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$sendLibraryResultWithMediaItemsWhenReady$9",
+                        (ListenableFuture) this.OooO0oO,
                         (MediaBrowserServiceCompat.Result) this.OooO0oo
                 );
                 break;
             case 1:
                 // Tag 1 expects a raw List. Its element type is not checked here.
-                MediaLibraryServiceLegacyStub.BrowserLegacyCb.OooO00o(
-                        (MediaLibraryServiceLegacyStub.BrowserLegacyCb) this.OooO0oO,
+                Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub$BrowserLegacyCb", "lambda$onSearchResultChanged$0",
+                        this.OooO0oO,
                         (List) this.OooO0oo
                 );
                 break;
             case 2:
-                MediaSessionImpl.OooOOo0(
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$new$0",
                         (MediaSessionImpl) this.OooO0oO, (PlayerWrapper) this.OooO0oo
                 );
                 break;
             case 3:
-                MediaSessionStub.OooO0OO(
+                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$release$18",
                         (MediaSessionStub) this.OooO0oO,
                         (IMediaController) this.OooO0oo
                 );
@@ -64,7 +66,7 @@ public final class o00OO0OO implements Runnable {
             // Tag 4 and any unlisted tag reach this branch, which needs a MediaSessionStub and a
             // ControllerInfo.
             default:
-                MediaSessionStub.OooOo00((MediaSessionStub) this.OooO0oO, (MediaSession.ControllerInfo) this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$flushCommandQueue$64", (MediaSessionStub) this.OooO0oO, (MediaSession.ControllerInfo) this.OooO0oo);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -38,7 +40,7 @@ public final class o00OOO0 implements Runnable {
             case 0:
                 // The argument order here is stub, package name, controller, result, hints. Slot
                 // OooOO0O carries the Bundle.
-                MediaLibraryServiceLegacyStub.OooOOo0(
+                Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$onCustomAction$6",
                         (MediaLibraryServiceLegacyStub) this.OooO0oo,
                         this.OooO0oO,
                         (MediaSession.ControllerInfo) this.OooO,
@@ -49,12 +51,12 @@ public final class o00OOO0 implements Runnable {
             // Every tag except 0 takes this branch, which needs a Context, a Token, a
             // MediaControllerCompat and a future.
             default:
-                SessionToken.OooO00o(
+                Media3Lambdas.call("androidx.media3.session.SessionToken", "lambda$createSessionToken$0",
                         (Context) this.OooO0oo,
                         this.OooO0oO,
                         (MediaSessionCompat.Token) this.OooO,
                         (MediaControllerCompat) this.OooOO0,
-                        (com.google.common.util.concurrent.OooOO0O) this.OooOO0O
+                        (com.google.common.util.concurrent.SettableFuture) this.OooOO0O
                 );
                 break;
         }

@@ -1,9 +1,11 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.common.util.Consumer;
 import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 
-import com.lorretec.LibraryCallbackRequest;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
@@ -47,7 +49,7 @@ public final class o00OOO00 implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                MediaLibraryServiceLegacyStub.OooOOO(
+                Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$onLoadItem$4",
                         (MediaLibraryServiceLegacyStub) this.OooO,
                         (MediaSession.ControllerInfo) this.OooO0oO,
                         (MediaBrowserServiceCompat.Result) this.OooOO0,
@@ -58,9 +60,9 @@ public final class o00OOO00 implements Runnable {
             case 1:
                 // Tag 1 reads the request from OooOO0 and the controller from OooO0oO, which fits
                 // the first constructor.
-                MediaLibrarySessionImpl.Oooo0o0(
+                Media3Lambdas.call("androidx.media3.session.MediaLibrarySessionImpl", "lambda$onSubscribeOnHandler$2",
                         (MediaLibrarySessionImpl) this.OooO,
-                        (LibraryCallbackRequest) this.OooOO0,
+                        (ListenableFuture) this.OooOO0,
                         (MediaSession.ControllerInfo) this.OooO0oO,
                         (String) this.OooO0oo
                 );
@@ -68,27 +70,27 @@ public final class o00OOO00 implements Runnable {
             case 2:
                 // Tag 2 reads the request from OooO0oO and the listener from OooOO0, which fits
                 // the second constructor.
-                MediaNotificationManager.OooO00o(
+                Media3Lambdas.call("androidx.media3.session.MediaNotificationManager", "lambda$addSession$1",
                         (MediaNotificationManager) this.OooO,
-                        (LibraryCallbackRequest) this.OooO0oO,
-                        (MediaNotificationManager.MediaControllerListener) this.OooOO0,
+                        (ListenableFuture) this.OooO0oO,
+                        this.OooOO0,
                         (MediaSession) this.OooO0oo
                 );
                 break;
             case 3:
-                MediaSessionStub.Oooo0oO(
+                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$handleSessionTaskWhenReady$16",
                         (MediaSessionImpl) this.OooO,
-                        (com.google.common.util.concurrent.OooOO0O) this.OooO0oO,
+                        (com.google.common.util.concurrent.SettableFuture) this.OooO0oO,
                         (Consumer) this.OooOO0,
-                        (LibraryCallbackRequest) this.OooO0oo
+                        (ListenableFuture) this.OooO0oo
                 );
                 break;
             // Tag 4 and any unlisted tag need a MediaItemPlayerTask in OooOO0 and a List in
             // OooO0oo.
             default:
-                MediaSessionStub.o00oO0o(
+                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$handleMediaItemsWhenReady$4",
                         (MediaSessionImpl) this.OooO,
-                        (MediaSessionStub.MediaItemPlayerTask) this.OooOO0,
+                        this.OooOO0,
                         (MediaSession.ControllerInfo) this.OooO0oO,
                         (List) this.OooO0oo
                 );

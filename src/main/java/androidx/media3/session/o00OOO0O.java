@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.common.Timeline;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public final class o00OOO0O implements Runnable {
     // 多态内容
     // 0: MediaLibraryServiceLegacyStub
     // 1: MediaSessionLegacyStub.ControllerLegacyCbForBroadcast
-    public o00OOO0O(MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub, AtomicInteger atomicInteger, com.google.common.collect.o00oO0o collection, List list, com.google.common.util.concurrent.OooOO0O future) {
+    public o00OOO0O(MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub, AtomicInteger atomicInteger, com.google.common.collect.ImmutableList collection, List list, com.google.common.util.concurrent.SettableFuture future) {
         // Tag 0 stores the collection in OooOO0 and the List in OooO0oo.
         this.OooO0o = 0;
         this.OooO = mediaLibraryServiceLegacyStub;
@@ -33,17 +35,17 @@ public final class o00OOO0O implements Runnable {
     public final void run() {
         int i = this.OooO0o;
         if (i == 0) {
-            MediaLibraryServiceLegacyStub.OooOO0(
+            Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$createMediaItemsToBrowserItemsAsyncFunction$11",
                     (MediaLibraryServiceLegacyStub) this.OooO,
                     this.OooO0oO,
-                    (com.google.common.collect.o00oO0o) this.OooOO0,
+                    (com.google.common.collect.ImmutableList) this.OooOO0,
                     this.OooO0oo,
-                    (com.google.common.util.concurrent.OooOO0O) this.OooOO0O
+                    (com.google.common.util.concurrent.SettableFuture) this.OooOO0O
             );
         } else {
             // Reached only by the tag-1 constructor.
-            MediaSessionLegacyStub.ControllerLegacyCbForBroadcast.OooO00o(
-                    (MediaSessionLegacyStub.ControllerLegacyCbForBroadcast) this.OooO,
+            Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub$ControllerLegacyCbForBroadcast", "lambda$updateQueue$0",
+                    this.OooO,
                     this.OooO0oO,
                     this.OooO0oo,
                     (List) this.OooOO0,
@@ -56,7 +58,7 @@ public final class o00OOO0O implements Runnable {
      * Tag 1 stores the first list in OooO0oo, the second list in OooOO0 and the timeline in
      * OooOO0O.
      */
-    public o00OOO0O(MediaSessionLegacyStub.ControllerLegacyCbForBroadcast controllerLegacyCbForBroadcast, AtomicInteger atomicInteger, List list, List list2, Timeline timeline) {
+    public o00OOO0O(Object controllerLegacyCbForBroadcast, AtomicInteger atomicInteger, List list, List list2, Timeline timeline) {
         this.OooO0o = 1;
         this.OooO = controllerLegacyCbForBroadcast;
         this.OooO0oO = atomicInteger;

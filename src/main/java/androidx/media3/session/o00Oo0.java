@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
@@ -10,8 +12,8 @@ import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.util.ListenerSet;
 
-import com.lorretec.FutureFunction;
-import com.lorretec.LibraryCallbackRequest;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One object serves six callback shapes. Only the invoke(Object) path and the RemoteControllerTask
@@ -19,10 +21,10 @@ import com.lorretec.LibraryCallbackRequest;
  */
 public final class o00Oo0 implements
         ListenerSet.Event,
-        MediaControllerImplBase.RemoteSessionTask,
+        SessionTasks.RemoteSessionTask,
         ListenerSet.IterationFinishedEvent,
-        MediaControllerStub.ControllerTask,
-        FutureFunction,
+        SessionTasks.ControllerTask,
+        AsyncFunction,
         MediaSessionImpl.RemoteControllerTask {
 
     public final Object OooO0oO;
@@ -40,9 +42,9 @@ public final class o00Oo0 implements
     }
 
     @Override
-    public LibraryCallbackRequest apply(Object obj) {
+    public ListenableFuture apply(Object obj) {
         // The incoming object must be a LibraryResult.
-        return MediaLibraryServiceLegacyStub.OooOOOo(
+        return Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$createMediaItemToBrowserItemAsyncFunction$15",
                 (MediaLibraryServiceLegacyStub) this.OooO0oO,
                 (LibraryResult) obj
         );
@@ -54,12 +56,12 @@ public final class o00Oo0 implements
         // Tag 0 means PlaybackException, and every other tag is treated as
         // TrackSelectionParameters.
         if (i == 0) {
-            MediaControllerImplBase.OooO0oO(
+            Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$notifyPlayerInfoListenersWithReasons$81",
                     (PlaybackException) this.OooO0oO,
                     (Player.Listener) obj
             );
         } else {
-            MediaControllerImplBase.o00000OO(
+            Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$setTrackSelectionParameters$76",
                     (TrackSelectionParameters) this.OooO0oO,
                     (Player.Listener) obj
             );
@@ -69,7 +71,7 @@ public final class o00Oo0 implements
     @Override
     public void invoke(Object obj, FlagSet flagSet) {
         // The FlagSet passed with each listener call is forwarded unchanged.
-        MediaControllerImplLegacy.OooOOo(
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$new$0",
                 (MediaControllerImplLegacy) this.OooO0oO,
                 (Player.Listener) obj,
                 flagSet
@@ -78,8 +80,8 @@ public final class o00Oo0 implements
 
     @Override
     public void run(IMediaSession iMediaSession, int i) throws RemoteException {
-        MediaControllerImplBase.SurfaceCallback.OooO0OO(
-                (MediaControllerImplBase.SurfaceCallback) this.OooO0oO,
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase$SurfaceCallback", "lambda$onSurfaceTextureDestroyed$3",
+                this.OooO0oO,
                 iMediaSession,
                 i
         );
@@ -87,7 +89,7 @@ public final class o00Oo0 implements
 
     @Override
     public void run(MediaControllerImplBase mediaControllerImplBase) {
-        MediaControllerStub.OooO0oo(
+        Media3Lambdas.call("androidx.media3.session.MediaControllerStub", "lambda$onAvailableCommandsChangedFromPlayer$5",
                 (Player.Commands) this.OooO0oO,
                 mediaControllerImplBase
         );
@@ -99,15 +101,15 @@ public final class o00Oo0 implements
         // Returning early keeps tag 6 from falling into the chain below. The else chain alone
         // would give the same result.
         if (i2 == 6) {
-            MediaSessionImpl.OooOOoo((MediaSessionImpl) this.OooO0oO, cb, i);
+            Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$handleAvailablePlayerCommandsChanged$21", (MediaSessionImpl) this.OooO0oO, cb, i);
             return;
         }
         if (i2 == 7) {
-            MediaSessionImpl.OooOo0O((PendingIntent) this.OooO0oO, cb, i);
+            cb.onSessionActivityChanged(i, ((PendingIntent) this.OooO0oO));
         } else if (i2 == 8) {
-            MediaSessionImpl.OooOOOO((SessionError) this.OooO0oO, cb, i);
+            cb.onError(i, ((SessionError) this.OooO0oO));
         } else {
-            MediaSessionImpl.PlayerListener.OooOo0O((DeviceInfo) this.OooO0oO, cb, i);
+            cb.onDeviceInfoChanged(i, ((DeviceInfo) this.OooO0oO));
         }
     }
 }

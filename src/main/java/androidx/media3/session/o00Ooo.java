@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -10,8 +12,8 @@ import androidx.media3.common.Player;
 import androidx.media3.common.Rating;
 import androidx.media3.common.util.ListenerSet;
 
-import com.lorretec.FutureFunction;
-import com.lorretec.LibraryCallbackRequest;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The stored object is cast per interface, and on two paths per tag as well. The tags 6 through 9
@@ -19,11 +21,11 @@ import com.lorretec.LibraryCallbackRequest;
  */
 public final class o00Ooo implements
         ListenerSet.Event,
-        MediaControllerImplBase.RemoteSessionTask,
-        MediaControllerStub.ControllerTask,
-        FutureFunction,
+        SessionTasks.RemoteSessionTask,
+        SessionTasks.ControllerTask,
+        AsyncFunction,
         MediaSessionImpl.RemoteControllerTask,
-        MediaSessionStub.SessionTask {
+        SessionTasks.SessionTask {
     public final Object OooO0oO;
     public final int OooO0o;
     // 多态内容
@@ -39,8 +41,8 @@ public final class o00Ooo implements
     }
 
     @Override
-    public LibraryCallbackRequest apply(Object obj) {
-        return MediaLibraryServiceLegacyStub.OooO0oO(
+    public ListenableFuture apply(Object obj) {
+        return Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$createMediaItemToBrowserItemAsyncFunction$15",
                 (MediaLibraryServiceLegacyStub) this.OooO0oO,
                 (LibraryResult) obj
         );
@@ -50,12 +52,12 @@ public final class o00Ooo implements
     public void invoke(Object obj) {
         // Tag 0 means MediaMetadata, and every other tag is treated as PlaybackParameters.
         if (OooO0o == 0) {
-            MediaControllerImplBase.OoooOO0(
+            Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$setPlaylistMetadata$29",
                     (MediaMetadata) this.OooO0oO,
                     (Player.Listener) obj
             );
         } else {
-            MediaControllerImplBase.OooO0o(
+            Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$setPlaybackSpeed$18",
                     (PlaybackParameters) this.OooO0oO,
                     (Player.Listener) obj
             );
@@ -70,15 +72,15 @@ public final class o00Ooo implements
         switch (this.OooO0o) {
             case 6:
                 // This branch and case 8 need the session to be a MediaLibrarySessionImpl.
-                return MediaSessionStub.Ooooo00(
+                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$getLibraryRoot$66",
                         (MediaLibraryService.LibraryParams) this.OooO0oO,
                         (MediaLibrarySessionImpl) mediaSessionImpl,
                         controllerInfo,
                         i
                 );
             case 7:
-                return MediaSessionStub.OooOo0(
-                        (com.google.common.collect.o00oO0o) this.OooO0oO,
+                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$replaceMediaItems$48",
+                        (com.google.common.collect.ImmutableList) this.OooO0oO,
                         mediaSessionImpl,
                         controllerInfo,
                         i
@@ -86,14 +88,14 @@ public final class o00Ooo implements
             case 8:
                 // Wraps another SessionTask, which must not be this same instance, or the call
                 // would recurse.
-                return MediaSessionStub.OoooOO0(
-                        (MediaSessionStub.SessionTask) this.OooO0oO,
+                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$sendLibraryResultWhenReady$11",
+                        this.OooO0oO,
                         (MediaLibrarySessionImpl) mediaSessionImpl,
                         controllerInfo,
                         i
                 );
             case 9:
-                return MediaSessionStub.o00o0O(
+                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$replaceMediaItem$46",
                         (MediaItem) this.OooO0oO,
                         mediaSessionImpl,
                         controllerInfo,
@@ -101,7 +103,7 @@ public final class o00Ooo implements
                 );
             // Tags below 6 and above 9 land here, so they must carry a Rating.
             default:
-                return MediaSessionStub.OooO00o(
+                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$setRating$26",
                         (Rating) this.OooO0oO,
                         mediaSessionImpl,
                         controllerInfo,
@@ -112,14 +114,14 @@ public final class o00Ooo implements
 
     @Override
     public void run(IMediaSession iMediaSession, int i) throws RemoteException {
-        MediaControllerImplBase.SurfaceCallback.OooO0O0(
-                (MediaControllerImplBase.SurfaceCallback) this.OooO0oO, iMediaSession, i
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase$SurfaceCallback", "lambda$onSurfaceTextureDestroyed$3",
+                this.OooO0oO, iMediaSession, i
         );
     }
 
     @Override
     public void run(MediaControllerImplBase mediaControllerImplBase) {
-        MediaControllerStub.OooO0OO(
+        Media3Lambdas.call("androidx.media3.session.MediaControllerStub", "lambda$onExtrasChanged$10",
                 (Bundle) this.OooO0oO,
                 mediaControllerImplBase
         );
@@ -127,7 +129,7 @@ public final class o00Ooo implements
 
     @Override
     public void run(MediaSession.ControllerCb cb, int i) throws RemoteException {
-        MediaSessionImpl.OooO0o0(
+        Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$sendError$14",
                 (SessionError) this.OooO0oO,
                 cb,
                 i

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import android.app.PendingIntent;
 
 import androidx.media3.common.MediaItem;
@@ -7,7 +9,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
-import com.lorretec.LibraryCallbackRequest;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Every path passes the tag along as a number to the handler instead of branching on it, and casts
@@ -16,7 +18,7 @@ import com.lorretec.LibraryCallbackRequest;
 public final class o00oO0o
         implements
         ListenerSet.Event,
-        MediaControllerStub.ControllerTask,
+        SessionTasks.ControllerTask,
         MediaSessionImpl.RemoteControllerTask,
         Consumer {
     public final Object OooO0oO;
@@ -43,16 +45,16 @@ public final class o00oO0o
 
     @Override
     public void accept(Object obj) {
-        MediaSessionStub.Oooo0O0(
+        Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$sendLibraryResultWhenReady$10",
                 (MediaSession.ControllerInfo) this.OooO0oO,
                 this.OooO0o,
-                (LibraryCallbackRequest) obj);
+                (ListenableFuture) obj);
     }
 
     @Override
     public void invoke(Object obj) {
         // The stored object must be the MediaControllerImplBase that raised the event.
-        MediaControllerImplBase.OooO(
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$decreaseDeviceVolume$62",
                 (MediaControllerImplBase) this.OooO0oO,
                 this.OooO0o,
                 (Player.Listener) obj
@@ -61,7 +63,7 @@ public final class o00oO0o
 
     @Override
     public void run(MediaControllerImplBase mediaControllerImplBase) {
-        MediaControllerStub.OooOOO0(
+        Media3Lambdas.call("androidx.media3.session.MediaControllerStub", "lambda$onSessionActivityChanged$7",
                 this.OooO0o,
                 (PendingIntent) this.OooO0oO,
                 mediaControllerImplBase
@@ -70,7 +72,7 @@ public final class o00oO0o
 
     @Override
     public void run(MediaSession.ControllerCb cb, int i) {
-        MediaSessionImpl.PlayerListener.OooOOO(
+        Media3Lambdas.call("androidx.media3.session.MediaSessionImpl$PlayerListener", "lambda$onMediaItemTransition$1",
                 (MediaItem) this.OooO0oO,
                 this.OooO0o,
                 cb,

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
@@ -23,19 +25,19 @@ public final class o00oOoo implements ListenerSet.Event {
         // Player.Listener instances or the cast throws.
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplBase.OooOo0O(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onTrackSelectionParametersChanged(this.OooO0oO.trackSelectionParameters);
                 break;
             case 1:
-                MediaControllerImplBase.o00000O0(this.OooO0oO, (Player.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$notifyPlayerInfoListenersWithReasons$102", this.OooO0oO, (Player.Listener) listener);
                 break;
             case 2:
-                MediaControllerImplBase.OooOOO(this.OooO0oO, (Player.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$notifyPlayerInfoListenersWithReasons$101", this.OooO0oO, (Player.Listener) listener);
                 break;
             case 3:
-                MediaControllerImplBase.OooooOo(this.OooO0oO, (Player.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$notifyPlayerInfoListenersWithReasons$100", this.OooO0oO, (Player.Listener) listener);
                 break;
             default:
-                MediaControllerImplBase.o00Ooo(this.OooO0oO, (Player.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$notifyPlayerInfoListenersWithReasons$99", this.OooO0oO, (Player.Listener) listener);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Runnable that applies one of two session actions to a controller. Selector 0 picks the first
  * action; every other value picks the second.
@@ -20,10 +22,10 @@ public final class o0O00 implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionImpl.OooOO0O(this.OooO0oO, this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$30", this.OooO0oO, this.OooO0oo);
                 break;
             default:
-                MediaSessionImpl.OooOo0(this.OooO0oO, this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$29", this.OooO0oO, this.OooO0oo);
                 break;
         }
     }

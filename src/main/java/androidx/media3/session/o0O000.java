@@ -1,5 +1,6 @@
 package androidx.media3.session;
 
+import androidx.media3.common.util.Util;
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
@@ -22,7 +23,7 @@ public final class o0O000 implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.OooO0o) {
             case 0:
-                MediaNotificationManager.OooO0Oo(this.OooO0oO, runnable);
+                Util.postOrRun(this.OooO0oO, runnable);
                 break;
             default:
                 // Handler.post returns false when the looper has quit; that result is discarded

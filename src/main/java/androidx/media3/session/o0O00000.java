@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.session.legacy.MediaSessionManager;
 
 /**
@@ -29,10 +31,10 @@ public final class o0O00000 implements Runnable {
             case 0:
                 // A mismatch between the selector and the argument types only shows up here as a
                 // ClassCastException when the task runs, not when it is built.
-                MediaNotificationManager.OooO0O0((MediaNotificationManager) this.OooO0oo, (MediaSession) this.OooO, (com.google.common.collect.o00oO0o) this.OooOO0, (MediaNotification.Provider.Callback) this.OooOO0O, this.OooO0oO);
+                Media3Lambdas.call("androidx.media3.session.MediaNotificationManager", "lambda$updateNotification$7", (MediaNotificationManager) this.OooO0oo, (MediaSession) this.OooO, (com.google.common.collect.ImmutableList) this.OooOO0, (MediaNotification.Provider.Callback) this.OooOO0O, this.OooO0oO);
                 break;
             default:
-                MediaSessionService.MediaSessionServiceStub.OooO00o((MediaSessionService.MediaSessionServiceStub) this.OooO0oo, (IMediaController) this.OooO, (MediaSessionManager.RemoteUserInfo) this.OooOO0, (ConnectionRequest) this.OooOO0O, this.OooO0oO);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionService$MediaSessionServiceStub", "lambda$connect$0", this.OooO0oo, (IMediaController) this.OooO, (MediaSessionManager.RemoteUserInfo) this.OooOO0, (ConnectionRequest) this.OooOO0O, this.OooO0oO);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -7,7 +9,7 @@ import android.os.RemoteException;
  * Task usable in two roles. As a SessionTask it always forwards to one stub method. As a
  * RemoteControllerTask the selector chooses between two implementation handlers.
  */
-public final class o0O000o0 implements MediaSessionImpl.RemoteControllerTask, MediaSessionStub.SessionTask {
+public final class o0O000o0 implements MediaSessionImpl.RemoteControllerTask, SessionTasks.SessionTask {
     public final int OooO0o;
 
     public final SessionCommand OooO0oO;
@@ -24,7 +26,7 @@ public final class o0O000o0 implements MediaSessionImpl.RemoteControllerTask, Me
     public Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
         // The selector is not consulted on this path, so both selector values behave alike when
         // run as a SessionTask.
-        return MediaSessionStub.OooOoO(this.OooO0oO, this.OooO0oo, mediaSessionImpl, controllerInfo, i);
+        return mediaSessionImpl.onCustomCommandOnHandler(controllerInfo, this.OooO0oO, this.OooO0oo);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
@@ -32,10 +34,10 @@ public final class o0O000o0 implements MediaSessionImpl.RemoteControllerTask, Me
         // Only selector 0 is special; every other value goes to the second handler.
         switch (this.OooO0o) {
             case 0:
-                MediaSessionImpl.Oooo00O(this.OooO0oO, this.OooO0oo, controllerCb, i);
+                controllerCb.sendCustomCommand(i, this.OooO0oO, this.OooO0oo);
                 break;
             default:
-                MediaSessionImpl.OooOoo0(this.OooO0oO, this.OooO0oo, controllerCb, i);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$broadcastCustomCommand$10", this.OooO0oO, this.OooO0oo, controllerCb, i);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import android.os.HandlerThread;
 
 /**
@@ -19,10 +21,10 @@ public final class o0O00O implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionImpl.OooO0O0((MediaSessionImpl) this.OooO0oO);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$onNotificationRefreshRequired$17", (MediaSessionImpl) this.OooO0oO);
                 break;
             case 1:
-                MediaSessionImpl.OooOOOo((MediaSessionImpl) this.OooO0oO);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$release$2", (MediaSessionImpl) this.OooO0oO);
                 break;
             // quit discards pending messages rather than draining them.
             default:

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Runnable pairing a session with a controller. Selectors 0 and 1 are matched exactly; any other
  * value runs the third handler.
@@ -20,13 +22,13 @@ public final class o0O00O0o implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionImpl.OooOooO(this.OooO0oO, this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$30", this.OooO0oO, this.OooO0oo);
                 break;
             case 1:
-                MediaSessionImpl.OooOoO0(this.OooO0oO, this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$29", this.OooO0oO, this.OooO0oo);
                 break;
             default:
-                MediaSessionImpl.OooOO0(this.OooO0oO, this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$28", this.OooO0oO, this.OooO0oo);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import android.view.KeyEvent;
 
 /**
@@ -23,15 +25,15 @@ public final class o0O00OO implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionImpl.OooO0Oo((MediaSessionImpl) this.OooO0oo, (MediaSession.ControllerInfo) this.OooO0oO, (Runnable) this.OooO);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$callWithControllerForCurrentRequestSet$3", (MediaSessionImpl) this.OooO0oo, (MediaSession.ControllerInfo) this.OooO0oO, (Runnable) this.OooO);
                 break;
             case 1:
-                MediaSessionImpl.MediaPlayPauseKeyHandler.OooO00o((MediaSessionImpl.MediaPlayPauseKeyHandler) this.OooO0oo, (MediaSession.ControllerInfo) this.OooO0oO, (KeyEvent) this.OooO);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl$MediaPlayPauseKeyHandler", "lambda$setPendingPlayPauseTask$0", this.OooO0oo, (MediaSession.ControllerInfo) this.OooO0oO, (KeyEvent) this.OooO);
                 break;
             default:
                 // Default branch expects the second slot to be a player task and the third to be
                 // media items with start position.
-                MediaSessionStub.OooOoo((MediaSessionImpl) this.OooO0oo, (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) this.OooO0oO, (MediaSession.MediaItemsWithStartPosition) this.OooO);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$handleMediaItemsWithStartPositionWhenReady$7", (MediaSessionImpl) this.OooO0oo, this.OooO0oO, (MediaSession.MediaItemsWithStartPosition) this.OooO);
                 break;
         }
     }

@@ -1,6 +1,8 @@
 package androidx.media3.session;
 
-import com.lorretec.LibraryCallbackRequest;
+import com.lorretec.compat.Media3Lambdas;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
@@ -28,7 +30,7 @@ public final class o0O00o0 implements Runnable {
      * The argument order differs from the general constructor: the request goes into the second
      * slot and the controller into the third, with the int stored separately.
      */
-    public o0O00o0(MediaLibrarySessionImpl mediaLibrarySessionImpl, LibraryCallbackRequest libraryCallbackRequest, MediaSession.ControllerInfo controllerInfo, int value) {
+    public o0O00o0(MediaLibrarySessionImpl mediaLibrarySessionImpl, ListenableFuture libraryCallbackRequest, MediaSession.ControllerInfo controllerInfo, int value) {
         this.OooO0o = 0;
         this.OooO0oo = mediaLibrarySessionImpl;
         this.OooO = libraryCallbackRequest;
@@ -40,16 +42,16 @@ public final class o0O00o0 implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                MediaLibrarySessionImpl.Oooo0o((MediaLibrarySessionImpl) this.OooO0oo, (LibraryCallbackRequest) this.OooO, (MediaSession.ControllerInfo) this.OooOO0, this.OooO0oO);
+                Media3Lambdas.call("androidx.media3.session.MediaLibrarySessionImpl", "lambda$onGetSearchResultOnHandler$6", (MediaLibrarySessionImpl) this.OooO0oo, (ListenableFuture) this.OooO, (MediaSession.ControllerInfo) this.OooOO0, this.OooO0oO);
                 break;
             case 1:
                 // Selector 1 expects a notification manager, a session and a notification in the
                 // three slots.
-                MediaNotificationManager.OooO0o0((MediaNotificationManager) this.OooO0oo, this.OooO0oO, (MediaSession) this.OooO, (MediaNotification) this.OooOO0);
+                Media3Lambdas.call("androidx.media3.session.MediaNotificationManager", "lambda$updateNotification$5", (MediaNotificationManager) this.OooO0oo, this.OooO0oO, (MediaSession) this.OooO, (MediaNotification) this.OooOO0);
                 break;
             default:
                 // Any other selector expects the legacy stub, a List and controller info.
-                MediaSessionLegacyStub$2.OooO00o((MediaSessionLegacyStub$2) this.OooO0oo, this.OooO0oO, (List) this.OooO, (MediaSession.ControllerInfo) this.OooOO0);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub$2", "lambda$onSuccess$0", this.OooO0oo, this.OooO0oO, (List) this.OooO, (MediaSession.ControllerInfo) this.OooOO0);
                 break;
         }
     }

@@ -15,11 +15,11 @@ public final class o0O00oO0 implements MediaSessionImpl.RemoteControllerTask, Co
 
     @Override // androidx.media3.common.util.Consumer
     public void accept(Object player) {
-        MediaSessionStub.Oooo00O(this.OooO0o, (PlayerWrapper) player);
+        ((PlayerWrapper) player).seekTo(this.OooO0o);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.OooOO0(this.OooO0o, controllerCb, i);
+    public void run(MediaSession.ControllerCb controllerCb, int i) throws android.os.RemoteException {
+        controllerCb.onSeekForwardIncrementChanged(i, this.OooO0o);
     }
 }

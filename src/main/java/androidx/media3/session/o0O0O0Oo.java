@@ -16,11 +16,11 @@ public final class o0O0O0Oo implements MediaSessionImpl.RemoteControllerTask, Co
 
     @Override // androidx.media3.common.util.Consumer
     public void accept(Object player) {
-        MediaSessionStub.OoooOoO(this.OooO0o, (PlayerWrapper) player);
+        ((PlayerWrapper) player).setPlaybackParameters(this.OooO0o);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.OooOOO0(this.OooO0o, controllerCb, i);
+    public void run(MediaSession.ControllerCb controllerCb, int i) throws android.os.RemoteException {
+        controllerCb.onPlaybackParametersChanged(i, this.OooO0o);
     }
 }

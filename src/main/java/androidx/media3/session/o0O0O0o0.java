@@ -14,11 +14,11 @@ public final class o0O0O0o0 implements MediaSessionImpl.RemoteControllerTask, Co
 
     @Override // androidx.media3.common.util.Consumer
     public void accept(Object player) {
-        MediaSessionStub.OooOO0O(this.OooO0o, (PlayerWrapper) player);
+        ((PlayerWrapper) player).setPlayWhenReady(this.OooO0o);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.OooOo0o(this.OooO0o, controllerCb, i);
+    public void run(MediaSession.ControllerCb controllerCb, int i) throws android.os.RemoteException {
+        controllerCb.onShuffleModeEnabledChanged(i, this.OooO0o);
     }
 }

@@ -8,7 +8,7 @@ import androidx.media3.common.util.Consumer;
  * Multi-purpose task. Shared instances use selectors 0 to 4, and what each selector means depends
  * on which interface method is called.
  */
-public final class o0O0OO0 implements MediaSessionImpl.RemoteControllerTask, Consumer, MediaSessionStub.MediaItemsWithStartPositionPlayerTask {
+public final class o0O0OO0 implements MediaSessionImpl.RemoteControllerTask, Consumer, SessionTasks.MediaItemsWithStartPositionPlayerTask {
     public static final o0O0OO0 OooO0oO = new o0O0OO0(0);
     public static final o0O0OO0 OooO0oo = new o0O0OO0(1);
     public static final o0O0OO0 OooO = new o0O0OO0(2);

@@ -1,10 +1,12 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Legacy session task whose selector picks one of two stub handlers for the controller. Zero picks
  * the first; anything else picks the second.
  */
-public final class o0O0OOO0 implements MediaSessionLegacyStub.SessionTask {
+public final class o0O0OOO0 implements SessionTasks.LegacySessionTask {
     public final int OooO0o;
 
     public final MediaSessionLegacyStub OooO0oO;
@@ -18,10 +20,10 @@ public final class o0O0OOO0 implements MediaSessionLegacyStub.SessionTask {
     public final void run(MediaSession.ControllerInfo controllerInfo) {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionLegacyStub.OooO(this.OooO0oO, controllerInfo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onRewind$15", this.OooO0oO, controllerInfo);
                 break;
             default:
-                MediaSessionLegacyStub.OooOoo0(this.OooO0oO, controllerInfo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onFastForward$14", this.OooO0oO, controllerInfo);
                 break;
         }
     }

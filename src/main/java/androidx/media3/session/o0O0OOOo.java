@@ -1,10 +1,12 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Legacy session task with three handlers. Selectors 0 and 1 are matched exactly; any other value
  * runs the third.
  */
-public final class o0O0OOOo implements MediaSessionLegacyStub.SessionTask {
+public final class o0O0OOOo implements SessionTasks.LegacySessionTask {
     public final int OooO0o;
 
     public final MediaSessionLegacyStub OooO0oO;
@@ -18,13 +20,13 @@ public final class o0O0OOOo implements MediaSessionLegacyStub.SessionTask {
     public final void run(MediaSession.ControllerInfo controllerInfo) {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionLegacyStub.OooOOOo(this.OooO0oO, controllerInfo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onRewind$15", this.OooO0oO, controllerInfo);
                 break;
             case 1:
-                MediaSessionLegacyStub.OooO0Oo(this.OooO0oO, controllerInfo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onFastForward$14", this.OooO0oO, controllerInfo);
                 break;
             default:
-                MediaSessionLegacyStub.OooO0OO(this.OooO0oO, controllerInfo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onSkipToPrevious$11", this.OooO0oO, controllerInfo);
                 break;
         }
     }

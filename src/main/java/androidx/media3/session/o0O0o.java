@@ -1,5 +1,6 @@
 package androidx.media3.session;
 
+import androidx.media3.common.util.Util;
 import java.util.concurrent.Executor;
 
 /**
@@ -20,10 +21,10 @@ public final class o0O0o implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.OooO0o) {
             case 0:
-                MediaLibrarySessionImpl.OoooO0((MediaLibrarySessionImpl) this.OooO0oO, runnable);
+                Util.postOrRun(((MediaLibrarySessionImpl) this.OooO0oO).getApplicationHandler(), runnable);
                 break;
             default:
-                MediaSessionImpl.OooOO0o((MediaSessionImpl) this.OooO0oO, runnable);
+                Util.postOrRun(((MediaSessionImpl) this.OooO0oO).getApplicationHandler(), runnable);
                 break;
         }
     }

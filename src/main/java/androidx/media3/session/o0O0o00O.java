@@ -1,10 +1,12 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Legacy session task carrying a long argument. Zero selects the first handler; any other value
  * selects the second.
  */
-public final class o0O0o00O implements MediaSessionLegacyStub.SessionTask {
+public final class o0O0o00O implements SessionTasks.LegacySessionTask {
     public final int OooO0o;
     public final MediaSessionLegacyStub OooO0oO;
     public final long OooO0oo;
@@ -19,10 +21,10 @@ public final class o0O0o00O implements MediaSessionLegacyStub.SessionTask {
     public final void run(MediaSession.ControllerInfo controllerInfo) {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionLegacyStub.OooOoO(this.OooO0oO, this.OooO0oo, controllerInfo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onSkipToQueueItem$13", this.OooO0oO, this.OooO0oo, controllerInfo);
                 break;
             default:
-                MediaSessionLegacyStub.OooO0o(this.OooO0oO, this.OooO0oo, controllerInfo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onSeekTo$7", this.OooO0oO, this.OooO0oo, controllerInfo);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.common.util.Consumer;
 
 /**
@@ -18,17 +20,17 @@ public final class o0O0oo0o implements MediaSessionImpl.RemoteControllerTask, Co
     @Override // androidx.media3.common.util.Consumer
     public void accept(Object player) {
         // Same player call for every selector.
-        MediaSessionStub.Oooo0oo(this.OooO0oO, (PlayerWrapper) player);
+        ((PlayerWrapper) player).decreaseDeviceVolume(this.OooO0oO);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public void run(MediaSession.ControllerCb controllerCb, int i) {
+    public void run(MediaSession.ControllerCb controllerCb, int i) throws android.os.RemoteException {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionImpl.PlayerListener.OooOOo(this.OooO0oO, controllerCb, i);
+                controllerCb.onRepeatModeChanged(i, this.OooO0oO);
                 break;
             default:
-                MediaSessionImpl.PlayerListener.OooO0O0(this.OooO0oO, controllerCb, i);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl$PlayerListener", "lambda$onPlaybackSuppressionReasonChanged$3", this.OooO0oO, controllerCb, i);
                 break;
         }
     }

@@ -1,10 +1,12 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Library session task carrying a string. Both branches cast the session to
  * MediaLibrarySessionImpl, so a plain session throws ClassCastException here.
  */
-public final class o0OO0 implements MediaSessionStub.SessionTask {
+public final class o0OO0 implements SessionTasks.SessionTask {
     public final int OooO0o;
     public final String OooO0oO;
 
@@ -17,9 +19,9 @@ public final class o0OO0 implements MediaSessionStub.SessionTask {
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
         switch (this.OooO0o) {
             case 0:
-                return MediaSessionStub.OooO0o0(this.OooO0oO, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
+                return ((MediaLibrarySessionImpl) mediaSessionImpl).onUnsubscribeOnHandler(controllerInfo, this.OooO0oO);
             default:
-                return MediaSessionStub.Oooo00o(this.OooO0oO, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
+                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$getItem$67", this.OooO0oO, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
         }
     }
 }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.common.util.Consumer;
 
 /**
@@ -22,10 +24,10 @@ public final class o0OO000o implements Consumer {
     public final void accept(Object player) {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionStub.Ooooo0o(this.OooO0oO, this.OooO0oo, (PlayerWrapper) player);
+                ((PlayerWrapper) player).setDeviceVolume(this.OooO0oO, this.OooO0oo);
                 break;
             default:
-                MediaSessionStub.OooOOo(this.OooO0oO, this.OooO0oo, (PlayerWrapper) player);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$moveMediaItem$44", this.OooO0oO, this.OooO0oo, (PlayerWrapper) player);
                 break;
         }
     }

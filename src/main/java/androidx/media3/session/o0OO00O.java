@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * MediaControllerImplBase when used as a listener event and to List when run as a session task, so
  * each instance serves only one of the two.
  */
-public final class o0OO00O implements ListenerSet.Event, MediaSessionStub.SessionTask {
+public final class o0OO00O implements ListenerSet.Event, SessionTasks.SessionTask {
     public final Object OooO0oO;
     public final boolean OooO0o;
 
@@ -25,11 +27,11 @@ public final class o0OO00O implements ListenerSet.Event, MediaSessionStub.Sessio
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        MediaControllerImplBase.o00o0O((MediaControllerImplBase) this.OooO0oO, this.OooO0o, (Player.Listener) obj);
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$setDeviceMuted$66", (MediaControllerImplBase) this.OooO0oO, this.OooO0o, (Player.Listener) obj);
     }
 
     @Override // androidx.media3.session.MediaSessionStub.SessionTask
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
-        return MediaSessionStub.Oooo0OO((List) this.OooO0oO, this.OooO0o, mediaSessionImpl, controllerInfo, i);
+        return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$setMediaItemsWithResetPosition$31", (List) this.OooO0oO, this.OooO0o, mediaSessionImpl, controllerInfo, i);
     }
 }

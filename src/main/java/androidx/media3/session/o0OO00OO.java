@@ -1,12 +1,14 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import java.util.List;
 
 /**
  * Adapts one stub and one int to two task interfaces. Each run overload forwards the same captured
  * pair to a different static helper on MediaSessionStub.
  */
-public final class o0OO00OO implements MediaSessionStub.MediaItemPlayerTask, MediaSessionStub.ControllerPlayerTask {
+public final class o0OO00OO implements SessionTasks.MediaItemPlayerTask, SessionTasks.ControllerPlayerTask {
     public final MediaSessionStub OooO0o;
     public final int OooO0oO;
 
@@ -17,11 +19,11 @@ public final class o0OO00OO implements MediaSessionStub.MediaItemPlayerTask, Med
 
     @Override
     public final void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo) {
-        MediaSessionStub.OooO0o(this.OooO0o, this.OooO0oO, playerWrapper, controllerInfo);
+        Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$removeMediaItem$42", this.OooO0o, this.OooO0oO, playerWrapper, controllerInfo);
     }
 
     @Override // androidx.media3.session.MediaSessionStub.MediaItemPlayerTask
     public final void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo, List list) {
-        MediaSessionStub.OoooO0(this.OooO0o, this.OooO0oO, playerWrapper, controllerInfo, list);
+        Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$replaceMediaItem$47", this.OooO0o, this.OooO0oO, playerWrapper, controllerInfo, list);
     }
 }

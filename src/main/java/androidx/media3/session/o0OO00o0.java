@@ -1,12 +1,15 @@
 package androidx.media3.session;
 
+import com.google.common.collect.ImmutableList;
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.common.MediaItem;
 
 /**
  * Dispatches on the selector field. 0 picks one MediaSessionStub helper, and any other value,
  * including negatives, picks the second.
  */
-public final class o0OO00o0 implements MediaSessionStub.SessionTask {
+public final class o0OO00o0 implements SessionTasks.SessionTask {
     public final int OooO0o;
     public final MediaItem OooO0oO;
 
@@ -23,9 +26,9 @@ public final class o0OO00o0 implements MediaSessionStub.SessionTask {
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
         switch (this.OooO0o) {
             case 0:
-                return MediaSessionStub.o00Oo0(this.OooO0oO, mediaSessionImpl, controllerInfo, i);
+                return mediaSessionImpl.onAddMediaItemsOnHandler(controllerInfo, ImmutableList.of(this.OooO0oO));
             default:
-                return MediaSessionStub.OoooOOO(this.OooO0oO, mediaSessionImpl, controllerInfo, i);
+                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$addMediaItemWithIndex$36", this.OooO0oO, mediaSessionImpl, controllerInfo, i);
         }
     }
 }

@@ -1,10 +1,12 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Carries a string, two ints and library params for a library session task. The type field picks
  * between two helpers, 0 or any other value.
  */
-public final class o0OO0O0 implements MediaSessionStub.SessionTask {
+public final class o0OO0O0 implements SessionTasks.SessionTask {
     public final String OooO0oO;
     public final int OooO0oo;
     public final int OooO;
@@ -23,9 +25,9 @@ public final class o0OO0O0 implements MediaSessionStub.SessionTask {
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
         switch (this.OooO0o) {
             case 0:
-                return MediaSessionStub.OooooOO(this.OooO0oO, this.OooO0oo, this.OooO, this.OooOO0, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
+                return ((MediaLibrarySessionImpl) mediaSessionImpl).onGetSearchResultOnHandler(controllerInfo, this.OooO0oO, this.OooO0oo, this.OooO, this.OooOO0);
             default:
-                return MediaSessionStub.OooOOo0(this.OooO0oO, this.OooO0oo, this.OooO, this.OooOO0, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
+                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$getChildren$68", this.OooO0oO, this.OooO0oo, this.OooO, this.OooOO0, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
         }
     }
 }

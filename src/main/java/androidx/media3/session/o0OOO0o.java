@@ -17,11 +17,11 @@ public final class o0OOO0o implements ListenerSet.Event, MediaSessionImpl.Remote
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        MediaControllerImplBase.o0000O00(this.OooO0o, (Player.Listener) obj);
+        ((Player.Listener) obj).onAudioAttributesChanged(this.OooO0o);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.OooO(this.OooO0o, controllerCb, i);
+    public final void run(MediaSession.ControllerCb controllerCb, int i) throws android.os.RemoteException {
+        controllerCb.onAudioAttributesChanged(i, this.OooO0o);
     }
 }

@@ -1,12 +1,14 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import java.util.List;
 
 /**
  * Holds a list and a selector. 0 routes to one MediaSessionStub helper, and every other value
  * routes to the second.
  */
-public final class o0OOooO0 implements MediaSessionStub.SessionTask {
+public final class o0OOooO0 implements SessionTasks.SessionTask {
     public final int OooO0o;
     public final List OooO0oO;
 
@@ -19,9 +21,9 @@ public final class o0OOooO0 implements MediaSessionStub.SessionTask {
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
         switch (this.OooO0o) {
             case 0:
-                return MediaSessionStub.OooOO0o(this.OooO0oO, mediaSessionImpl, controllerInfo, i);
+                return mediaSessionImpl.onAddMediaItemsOnHandler(controllerInfo, this.OooO0oO);
             default:
-                return MediaSessionStub.o00ooo(this.OooO0oO, mediaSessionImpl, controllerInfo, i);
+                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$addMediaItems$38", this.OooO0oO, mediaSessionImpl, controllerInfo, i);
         }
     }
 }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import android.os.RemoteException;
 
 import androidx.media3.common.Player;
@@ -9,7 +11,7 @@ import androidx.media3.common.util.ListenerSet;
  * One object serves as a listener event and a remote session task, both sharing the controller and
  * int value.
  */
-public final class o0OoOo0 implements ListenerSet.Event, MediaControllerImplBase.RemoteSessionTask {
+public final class o0OoOo0 implements ListenerSet.Event, SessionTasks.RemoteSessionTask {
     public final int OooO0o;
     public final MediaControllerImplBase OooO0oO;
     public final int OooO0oo;
@@ -26,7 +28,7 @@ public final class o0OoOo0 implements ListenerSet.Event, MediaControllerImplBase
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        MediaControllerImplBase.Oooo00O(this.OooO0oO, this.OooO0oo, (Player.Listener) obj);
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$decreaseDeviceVolume$62", this.OooO0oO, this.OooO0oo, (Player.Listener) obj);
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
@@ -35,13 +37,13 @@ public final class o0OoOo0 implements ListenerSet.Event, MediaControllerImplBase
         // default helper.
         switch (this.OooO0o) {
             case 1:
-                MediaControllerImplBase.o0000Ooo(this.OooO0oO, this.OooO0oo, iMediaSession, i);
+                iMediaSession.decreaseDeviceVolumeWithFlags(this.OooO0oO.controllerStub, i, this.OooO0oo);
                 return;
             case 2:
-                MediaControllerImplBase.o00000Oo(this.OooO0oO, this.OooO0oo, iMediaSession, i);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$increaseDeviceVolume$57", this.OooO0oO, this.OooO0oo, iMediaSession, i);
                 return;
             default:
-                MediaControllerImplBase.o0000O0O(this.OooO0oO, this.OooO0oo, iMediaSession, i);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$setDeviceVolume$51", this.OooO0oO, this.OooO0oo, iMediaSession, i);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -20,10 +22,10 @@ public final class o0OoOoOo implements MediaSessionImpl.RemoteControllerTask {
     public final void run(MediaSession.ControllerCb controllerCb, int i) throws RemoteException {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionImpl.Oooo00o(this.OooO0oO, controllerCb, i);
+                controllerCb.onSessionExtrasChanged(i, this.OooO0oO);
                 return;
             default:
-                MediaSessionImpl.Oooo000(this.OooO0oO, controllerCb, i);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$setSessionExtras$7", this.OooO0oO, controllerCb, i);
                 return;
         }
     }

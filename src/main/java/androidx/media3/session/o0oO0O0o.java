@@ -17,11 +17,11 @@ public final class o0oO0O0o implements MediaSessionImpl.RemoteControllerTask, Co
 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
-        MediaSessionStub.OooOo0o(this.OooO0o, this.OooO0oO, (PlayerWrapper) obj);
+        ((PlayerWrapper) obj).setDeviceMuted(this.OooO0o, this.OooO0oO);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.OooOOo0(this.OooO0o, this.OooO0oO, controllerCb, i);
+    public final void run(MediaSession.ControllerCb controllerCb, int i) throws android.os.RemoteException {
+        controllerCb.onPlayWhenReadyChanged(i, this.OooO0o, this.OooO0oO);
     }
 }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.common.MediaMetadata;
 
 /**
@@ -16,13 +18,13 @@ public final class o0oO0Ooo implements MediaSessionImpl.RemoteControllerTask {
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+    public final void run(MediaSession.ControllerCb controllerCb, int i) throws android.os.RemoteException {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionImpl.PlayerListener.OooOOOo(this.OooO0oO, controllerCb, i);
+                controllerCb.onMediaMetadataChanged(i, this.OooO0oO);
                 return;
             default:
-                MediaSessionImpl.PlayerListener.OooO0oo(this.OooO0oO, controllerCb, i);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl$PlayerListener", "lambda$onPlaylistMetadataChanged$12", this.OooO0oO, controllerCb, i);
                 return;
         }
     }

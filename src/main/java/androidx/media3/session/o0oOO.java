@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * The three Object fields are cast by position according to the selector. With 0 they are a
  * library session, a controller and a string. Otherwise they are a service, a notification manager
@@ -22,10 +24,10 @@ public final class o0oOO implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                MediaLibrarySessionImpl.Oooo0OO((MediaLibrarySessionImpl) this.OooO0oO, (MediaSession.ControllerInfo) this.OooO0oo, (String) this.OooO);
+                Media3Lambdas.call("androidx.media3.session.MediaLibrarySessionImpl", "lambda$onUnsubscribeOnHandler$3", (MediaLibrarySessionImpl) this.OooO0oO, (MediaSession.ControllerInfo) this.OooO0oo, (String) this.OooO);
                 return;
             default:
-                MediaSessionService.OooO0Oo((MediaSessionService) this.OooO0oO, (MediaNotificationManager) this.OooO0oo, (MediaSession) this.OooO);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionService", "lambda$addSession$0", (MediaSessionService) this.OooO0oO, (MediaNotificationManager) this.OooO0oo, (MediaSession) this.OooO);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package androidx.media3.session;
 
+import androidx.media3.common.util.Util;
 import java.util.concurrent.Executor;
 
 /**
@@ -19,7 +20,7 @@ public final class o0oOOo implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.OooO0o) {
             default:
-                MediaLibrarySessionImpl.OoooO0(this.OooO0oO, runnable);
+                Util.postOrRun(this.OooO0oO.getApplicationHandler(), runnable);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.common.Player;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
@@ -22,29 +24,29 @@ public final class o0ooOOo implements ListenerSet.Event, MediaSessionImpl.Remote
         // second.
         switch (this.OooO0o) {
             case 0:
-                MediaSessionStub.OooO(this.OooO0oO, (PlayerWrapper) obj);
+                ((PlayerWrapper) obj).setPlayWhenReady(this.OooO0oO);
                 return;
             default:
-                MediaSessionStub.OooOooo(this.OooO0oO, (PlayerWrapper) obj);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$setDeviceMuted$60", this.OooO0oO, (PlayerWrapper) obj);
                 return;
         }
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        MediaControllerImplBase.o00ooo(this.OooO0oO, (Player.Listener) obj);
+        ((Player.Listener) obj).onShuffleModeEnabledChanged(this.OooO0oO);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+    public final void run(MediaSession.ControllerCb controllerCb, int i) throws android.os.RemoteException {
         // In run, only 1 selects the first helper. So 0 maps to different branches here and in
         // accept.
         switch (this.OooO0o) {
             case 1:
-                MediaSessionImpl.PlayerListener.OooO0o(this.OooO0oO, controllerCb, i);
+                controllerCb.onShuffleModeEnabledChanged(i, this.OooO0oO);
                 return;
             default:
-                MediaSessionImpl.PlayerListener.OooOO0O(this.OooO0oO, controllerCb, i);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl$PlayerListener", "lambda$onIsLoadingChanged$6", this.OooO0oO, controllerCb, i);
                 return;
         }
     }

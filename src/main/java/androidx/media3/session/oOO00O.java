@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import android.os.Handler;
 import android.os.Message;
 
@@ -21,9 +23,9 @@ public final class oOO00O implements Handler.Callback {
     public final boolean handleMessage(Message message) {
         switch (this.OooO0o) {
             case 0:
-                return MediaControllerImplBase.FlushCommandQueueHandler.OooO00o((MediaControllerImplBase.FlushCommandQueueHandler) this.OooO0oO, message);
+                return Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase$FlushCommandQueueHandler", "handleMessage", this.OooO0oO, message);
             default:
-                return MediaControllerImplLegacy.ControllerCompatCallback.OooO00o((MediaControllerImplLegacy.ControllerCompatCallback) this.OooO0oO, message);
+                return Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy$ControllerCompatCallback", "lambda$new$0", this.OooO0oO, message);
         }
     }
 }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import android.app.PendingIntent;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -17,7 +19,7 @@ import androidx.media3.common.util.ListenerSet;
  * selector must be paired with the matching object type, or a ClassCastException follows at call
  * time.
  */
-public final class oo000o implements ListenerSet.Event, MediaControllerImplBase.RemoteSessionTask, MediaSessionImpl.RemoteControllerTask, Consumer, MediaSessionStub.ControllerPlayerTask {
+public final class oo000o implements ListenerSet.Event, SessionTasks.RemoteSessionTask, MediaSessionImpl.RemoteControllerTask, Consumer, SessionTasks.ControllerPlayerTask {
     public final Object OooO0oO;
     public final int OooO0o;
 
@@ -32,22 +34,22 @@ public final class oo000o implements ListenerSet.Event, MediaControllerImplBase.
         // consumed object as its listener.
         switch (this.OooO0o) {
             case 8:
-                MediaSessionStub.OooOOoo((Surface) this.OooO0oO, (PlayerWrapper) obj);
+                ((PlayerWrapper) obj).setVideoSurface(((Surface) this.OooO0oO));
                 return;
             default:
-                MediaController.OooO00o((MediaController) this.OooO0oO, (MediaController.Listener) obj);
+                ((MediaController.Listener) obj).onDisconnected(((MediaController) this.OooO0oO));
                 return;
         }
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        MediaControllerImplBase.o0000ooO((PlaybackParameters) this.OooO0oO, (Player.Listener) obj);
+        ((Player.Listener) obj).onPlaybackParametersChanged(((PlaybackParameters) this.OooO0oO));
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
-        MediaControllerImplBase.SurfaceCallback.OooO00o((MediaControllerImplBase.SurfaceCallback) this.OooO0oO, iMediaSession, i);
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase$SurfaceCallback", "lambda$onSurfaceTextureDestroyed$3", this.OooO0oO, iMediaSession, i);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
@@ -56,28 +58,28 @@ public final class oo000o implements ListenerSet.Event, MediaControllerImplBase.
         // Tracks.
         switch (this.OooO0o) {
             case 2:
-                MediaSessionImpl.OooOo0o((com.google.common.collect.o00oO0o) this.OooO0oO, controllerCb, i);
+                controllerCb.setCustomLayout(i, ((com.google.common.collect.ImmutableList) this.OooO0oO));
                 return;
             case 3:
-                MediaSessionImpl.OooOOO((Bundle) this.OooO0oO, controllerCb, i);
+                controllerCb.onSessionExtrasChanged(i, ((Bundle) this.OooO0oO));
                 return;
             case 4:
-                MediaSessionImpl.OooO0oo((PendingIntent) this.OooO0oO, controllerCb, i);
+                controllerCb.onSessionActivityChanged(i, ((PendingIntent) this.OooO0oO));
                 return;
             case 5:
-                MediaSessionImpl.OooOoO((SessionError) this.OooO0oO, controllerCb, i);
+                controllerCb.onError(i, ((SessionError) this.OooO0oO));
                 return;
             case 6:
-                MediaSessionImpl.PlayerListener.OooOOoo((TrackSelectionParameters) this.OooO0oO, controllerCb, i);
+                controllerCb.onTrackSelectionParametersChanged(i, ((TrackSelectionParameters) this.OooO0oO));
                 return;
             default:
-                MediaSessionImpl.PlayerListener.OooOo00((Tracks) this.OooO0oO, controllerCb, i);
+                controllerCb.onTracksChanged(i, ((Tracks) this.OooO0oO));
                 return;
         }
     }
 
     @Override
     public final void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo) {
-        MediaSessionStub.OooOooO((Consumer) this.OooO0oO, playerWrapper, controllerInfo);
+        ((Consumer) this.OooO0oO).accept(playerWrapper);
     }
 }

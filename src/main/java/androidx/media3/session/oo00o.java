@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
@@ -9,9 +11,9 @@ import androidx.media3.common.util.ListenerSet;
  */
 public final class oo00o implements ListenerSet.Event {
     public final int OooO0o;
-    public final MediaControllerImplLegacy.ControllerInfo OooO0oO;
+    public final Object OooO0oO;
 
-    public oo00o(MediaControllerImplLegacy.ControllerInfo controllerInfo, int i) {
+    public oo00o(Object controllerInfo, int i) {
         this.OooO0o = i;
         this.OooO0oO = controllerInfo;
     }
@@ -20,10 +22,10 @@ public final class oo00o implements ListenerSet.Event {
     public final void invoke(Object obj) {
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplLegacy.OooO0oo(this.OooO0oO, (Player.Listener) obj);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$22", this.OooO0oO, (Player.Listener) obj);
                 return;
             default:
-                MediaControllerImplLegacy.OooOO0o(this.OooO0oO, (Player.Listener) obj);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$21", this.OooO0oO, (Player.Listener) obj);
                 return;
         }
     }

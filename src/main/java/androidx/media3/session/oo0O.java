@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Each constructor fixes the selector, 0 or 1, so the casts in run always match the stored types.
  * Note that the two constructors store the string or runnable and the controller in different
@@ -22,10 +24,10 @@ public final class oo0O implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                MediaLibraryServiceLegacyStub.OooOOO0((MediaLibraryServiceLegacyStub) this.OooO0oo, this.OooO0oO, (String) this.OooO);
+                Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$onUnsubscribe$2", (MediaLibraryServiceLegacyStub) this.OooO0oo, this.OooO0oO, (String) this.OooO);
                 return;
             default:
-                MediaSessionImpl.OooO0o((MediaSessionImpl) this.OooO0oo, (Runnable) this.OooO, this.OooO0oO);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$31", (MediaSessionImpl) this.OooO0oo, (Runnable) this.OooO, this.OooO0oO);
                 return;
         }
     }

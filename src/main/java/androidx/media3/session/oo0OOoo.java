@@ -1,6 +1,8 @@
 package androidx.media3.session;
 
-public final class oo0OOoo implements MediaSessionLegacyStub.SessionTask {
+import com.lorretec.compat.Media3Lambdas;
+
+public final class oo0OOoo implements SessionTasks.LegacySessionTask {
     public final int OooO0o;
     public final MediaSessionLegacyStub OooO0oO;
 
@@ -13,13 +15,13 @@ public final class oo0OOoo implements MediaSessionLegacyStub.SessionTask {
     public final void run(MediaSession.ControllerInfo controllerInfo) {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionLegacyStub.OooOo0O(this.OooO0oO, controllerInfo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onRewind$15", this.OooO0oO, controllerInfo);
                 return;
             case 1:
-                MediaSessionLegacyStub.OooO0oO(this.OooO0oO, controllerInfo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onFastForward$14", this.OooO0oO, controllerInfo);
                 return;
             default:
-                MediaSessionLegacyStub.OooOOO(this.OooO0oO, controllerInfo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onSkipToPrevious$11", this.OooO0oO, controllerInfo);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -24,6 +26,6 @@ public final class oo0o0O0 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        MediaControllerImplLegacy.OooOo0o(this.OooO0o, this.OooO0oO, this.OooO0oo, this.OooO, this.OooOO0);
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$addQueueItems$4", this.OooO0o, this.OooO0oO, this.OooO0oo, this.OooO, this.OooOO0);
     }
 }

@@ -1,12 +1,14 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import android.os.RemoteException;
 
 /**
  * Carries two ints for a remote session call. Type 0 uses one helper, and any other value uses the
  * second.
  */
-public final class oo0o0Oo implements MediaControllerImplBase.RemoteSessionTask {
+public final class oo0o0Oo implements SessionTasks.RemoteSessionTask {
     public final int OooO0o;
     public final MediaControllerImplBase OooO0oO;
     public final int OooO0oo;
@@ -26,10 +28,10 @@ public final class oo0o0Oo implements MediaControllerImplBase.RemoteSessionTask 
     public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplBase.o0ooOOo(this.OooO0oO, this.OooO0oo, this.OooO, iMediaSession, i);
+                iMediaSession.setDeviceVolumeWithFlags(this.OooO0oO.controllerStub, i, this.OooO0oo, this.OooO);
                 return;
             default:
-                MediaControllerImplBase.o00O0O(this.OooO0oO, this.OooO0oo, this.OooO, iMediaSession, i);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$moveMediaItem$37", this.OooO0oO, this.OooO0oo, this.OooO, iMediaSession, i);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import androidx.media3.common.Player;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
@@ -9,7 +11,7 @@ import androidx.media3.common.util.ListenerSet;
  * allocating new ones. Only accept reads the selector. The other methods behave the same for every
  * instance.
  */
-public final class oo0oOO0 implements MediaControllerStub.ControllerTask, Consumer, MediaSessionStub.MediaItemsWithStartPositionPlayerTask, ListenerSet.Event {
+public final class oo0oOO0 implements SessionTasks.ControllerTask, Consumer, SessionTasks.MediaItemsWithStartPositionPlayerTask, ListenerSet.Event {
     public static final oo0oOO0 OooO0oO = new oo0oOO0(0);
     public static final oo0oOO0 OooO0oo = new oo0oOO0(1);
     public static final oo0oOO0 OooO = new oo0oOO0(2);
@@ -37,10 +39,10 @@ public final class oo0oOO0 implements MediaControllerStub.ControllerTask, Consum
         // 1 and 2 call specific helpers. Values 0, 3, 4 and 5 all fall to seekToPrevious.
         switch (this.OooO0o) {
             case 1:
-                MediaSessionStub.Oooooo0((PlayerWrapper) obj);
+                ((PlayerWrapper) obj).decreaseDeviceVolume();
                 return;
             case 2:
-                MediaSessionStub.o0OoOo0((PlayerWrapper) obj);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$increaseDeviceVolume$56", (PlayerWrapper) obj);
                 return;
             default:
                 ((PlayerWrapper) obj).seekToPrevious();

@@ -1,12 +1,14 @@
 package androidx.media3.session;
 
+import com.lorretec.compat.Media3Lambdas;
+
 import java.util.List;
 
 /**
  * Selector 0 runs one MediaSessionStub item helper, and any other value runs the second. The list
  * is the resolved media items.
  */
-public final class oo0ooO implements MediaSessionStub.MediaItemPlayerTask {
+public final class oo0ooO implements SessionTasks.MediaItemPlayerTask {
     public final int OooO0o;
     public final MediaSessionStub OooO0oO;
     public final int OooO0oo;
@@ -21,10 +23,10 @@ public final class oo0ooO implements MediaSessionStub.MediaItemPlayerTask {
     public final void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo, List list) {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionStub.OooooOo(this.OooO0oO, this.OooO0oo, playerWrapper, controllerInfo, list);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$replaceMediaItem$47", this.OooO0oO, this.OooO0oo, playerWrapper, controllerInfo, list);
                 return;
             default:
-                MediaSessionStub.Oooo0o(this.OooO0oO, this.OooO0oo, playerWrapper, controllerInfo, list);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$addMediaItemsWithIndex$41", this.OooO0oO, this.OooO0oo, playerWrapper, controllerInfo, list);
                 return;
         }
     }
