@@ -35,7 +35,7 @@ public final class o00O0O implements ListenerSet.Event, SessionTasks.RemoteSessi
                 session.decreaseDeviceVolumeWithFlags(this.OooO0oO.controllerStub, sequenceNumber, this.OooO0oo);
                 return;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$increaseDeviceVolume$57", this.OooO0oO, this.OooO0oo, session, sequenceNumber);
+                session.increaseDeviceVolumeWithFlags(this.OooO0oO.controllerStub, sequenceNumber, this.OooO0oo);
                 return;
         }
     }

@@ -22,13 +22,13 @@ public final class o00O0O00 implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (this.OooO0o) {
             case 0:
-                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$22", this.OooO0oO, (Player.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$18", this.OooO0oO, (Player.Listener) listener);
                 return;
             case 1:
-                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$21", this.OooO0oO, (Player.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$17", this.OooO0oO, (Player.Listener) listener);
                 return;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$20", this.OooO0oO, (Player.Listener) listener);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$16", this.OooO0oO, (Player.Listener) listener);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class o00OO0O0 implements SessionTasks.ControllerTask, MediaSession
     // MediaSessionLegacyStub
     @Override
     public void run(MediaSession.ControllerInfo controllerInfo) {
-        Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onSetShuffleMode$18",
+        Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onSetRepeatMode$17",
                 (MediaSessionLegacyStub) this.OooO0oO,
                 this.OooO0o,
                 controllerInfo

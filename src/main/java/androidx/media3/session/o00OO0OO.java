@@ -40,7 +40,7 @@ public final class o00OO0OO implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$sendLibraryResultWithMediaItemsWhenReady$9",
+                Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$sendLibraryResultWithMediaItemWhenReady$8",
                         (ListenableFuture) this.OooO0oO,
                         (MediaBrowserServiceCompat.Result) this.OooO0oo
                 );

@@ -80,7 +80,7 @@ public final class o00Oo0 implements
 
     @Override
     public void run(IMediaSession iMediaSession, int i) throws RemoteException {
-        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase$SurfaceCallback", "lambda$onSurfaceTextureDestroyed$3",
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase$SurfaceCallback", "lambda$onSurfaceTextureAvailable$2",
                 this.OooO0oO,
                 iMediaSession,
                 i

@@ -42,7 +42,7 @@ public final class o00Ooo implements
 
     @Override
     public ListenableFuture apply(Object obj) {
-        return Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$createMediaItemToBrowserItemAsyncFunction$15",
+        return Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$createMediaItemsToBrowserItemsAsyncFunction$12",
                 (MediaLibraryServiceLegacyStub) this.OooO0oO,
                 (LibraryResult) obj
         );
@@ -114,7 +114,7 @@ public final class o00Ooo implements
 
     @Override
     public void run(IMediaSession iMediaSession, int i) throws RemoteException {
-        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase$SurfaceCallback", "lambda$onSurfaceTextureDestroyed$3",
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase$SurfaceCallback", "lambda$surfaceDestroyed$1",
                 this.OooO0oO, iMediaSession, i
         );
     }

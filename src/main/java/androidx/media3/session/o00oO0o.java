@@ -45,7 +45,7 @@ public final class o00oO0o
 
     @Override
     public void accept(Object obj) {
-        Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$sendLibraryResultWhenReady$10",
+        Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$sendSessionResultWhenReady$2",
                 (MediaSession.ControllerInfo) this.OooO0oO,
                 this.OooO0o,
                 (ListenableFuture) obj);

@@ -28,16 +28,16 @@ public final class o00oOoo implements ListenerSet.Event {
                 ((Player.Listener) listener).onTrackSelectionParametersChanged(this.OooO0oO.trackSelectionParameters);
                 break;
             case 1:
-                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$notifyPlayerInfoListenersWithReasons$102", this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onMaxSeekToPreviousPositionChanged(this.OooO0oO.maxSeekToPreviousPositionMs);
                 break;
             case 2:
-                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$notifyPlayerInfoListenersWithReasons$101", this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onSeekForwardIncrementChanged(this.OooO0oO.seekForwardIncrementMs);
                 break;
             case 3:
-                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$notifyPlayerInfoListenersWithReasons$100", this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onSeekBackIncrementChanged(this.OooO0oO.seekBackIncrementMs);
                 break;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$notifyPlayerInfoListenersWithReasons$99", this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onVideoSizeChanged(this.OooO0oO.videoSize);
                 break;
         }
     }

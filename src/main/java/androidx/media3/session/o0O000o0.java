@@ -37,7 +37,7 @@ public final class o0O000o0 implements MediaSessionImpl.RemoteControllerTask, Se
                 controllerCb.sendCustomCommand(i, this.OooO0oO, this.OooO0oo);
                 break;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$broadcastCustomCommand$10", this.OooO0oO, this.OooO0oo, controllerCb, i);
+                controllerCb.sendCustomCommand(i, this.OooO0oO, this.OooO0oo);
                 break;
         }
     }

@@ -22,13 +22,13 @@ public final class o0O00O0o implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$30", this.OooO0oO, this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$28", this.OooO0oO, this.OooO0oo);
                 break;
             case 1:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$29", this.OooO0oO, this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$27", this.OooO0oO, this.OooO0oo);
                 break;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$28", this.OooO0oO, this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$26", this.OooO0oO, this.OooO0oo);
                 break;
         }
     }

@@ -14,7 +14,7 @@ public final class o0O0O0o0 implements MediaSessionImpl.RemoteControllerTask, Co
 
     @Override // androidx.media3.common.util.Consumer
     public void accept(Object player) {
-        ((PlayerWrapper) player).setPlayWhenReady(this.OooO0o);
+        ((PlayerWrapper) player).setShuffleModeEnabled(this.OooO0o);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask

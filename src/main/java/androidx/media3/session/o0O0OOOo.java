@@ -20,13 +20,13 @@ public final class o0O0OOOo implements SessionTasks.LegacySessionTask {
     public final void run(MediaSession.ControllerInfo controllerInfo) {
         switch (this.OooO0o) {
             case 0:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onRewind$15", this.OooO0oO, controllerInfo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onSkipToPrevious$11", this.OooO0oO, controllerInfo);
                 break;
             case 1:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onFastForward$14", this.OooO0oO, controllerInfo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onSkipToPrevious$10", this.OooO0oO, controllerInfo);
                 break;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onSkipToPrevious$11", this.OooO0oO, controllerInfo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onSkipToNext$9", this.OooO0oO, controllerInfo);
                 break;
         }
     }

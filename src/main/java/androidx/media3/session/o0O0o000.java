@@ -20,13 +20,13 @@ public final class o0O0o000 implements SessionTasks.LegacySessionTask {
     public final void run(MediaSession.ControllerInfo controllerInfo) {
         switch (this.OooO0o) {
             case 0:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onRewind$15", this.OooO0oO, controllerInfo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onSkipToNext$8", this.OooO0oO, controllerInfo);
                 break;
             case 1:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onFastForward$14", this.OooO0oO, controllerInfo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onStop$6", this.OooO0oO, controllerInfo);
                 break;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onSkipToPrevious$11", this.OooO0oO, controllerInfo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionLegacyStub", "lambda$onPause$5", this.OooO0oO, controllerInfo);
                 break;
         }
     }

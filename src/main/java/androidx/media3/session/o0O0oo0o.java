@@ -20,7 +20,7 @@ public final class o0O0oo0o implements MediaSessionImpl.RemoteControllerTask, Co
     @Override // androidx.media3.common.util.Consumer
     public void accept(Object player) {
         // Same player call for every selector.
-        ((PlayerWrapper) player).decreaseDeviceVolume(this.OooO0oO);
+        ((PlayerWrapper) player).setRepeatMode(this.OooO0oO);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
@@ -30,7 +30,7 @@ public final class o0O0oo0o implements MediaSessionImpl.RemoteControllerTask, Co
                 controllerCb.onRepeatModeChanged(i, this.OooO0oO);
                 break;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl$PlayerListener", "lambda$onPlaybackSuppressionReasonChanged$3", this.OooO0oO, controllerCb, i);
+                controllerCb.onPlaybackSuppressionReasonChanged(i, this.OooO0oO);
                 break;
         }
     }

@@ -21,7 +21,7 @@ public final class o0OO0 implements SessionTasks.SessionTask {
             case 0:
                 return ((MediaLibrarySessionImpl) mediaSessionImpl).onUnsubscribeOnHandler(controllerInfo, this.OooO0oO);
             default:
-                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$getItem$67", this.OooO0oO, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
+                return ((MediaLibrarySessionImpl) mediaSessionImpl).onGetItemOnHandler(controllerInfo, this.OooO0oO);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class o0OO000o implements Consumer {
                 ((PlayerWrapper) player).setDeviceVolume(this.OooO0oO, this.OooO0oo);
                 break;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$moveMediaItem$44", this.OooO0oO, this.OooO0oo, (PlayerWrapper) player);
+                ((PlayerWrapper) player).moveMediaItem(this.OooO0oO, this.OooO0oo);
                 break;
         }
     }

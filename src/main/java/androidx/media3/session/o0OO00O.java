@@ -2,6 +2,7 @@ package androidx.media3.session;
 
 import com.lorretec.compat.Media3Lambdas;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
@@ -32,6 +33,6 @@ public final class o0OO00O implements ListenerSet.Event, SessionTasks.SessionTas
 
     @Override // androidx.media3.session.MediaSessionStub.SessionTask
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
-        return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$setMediaItemsWithResetPosition$31", (List) this.OooO0oO, this.OooO0o, mediaSessionImpl, controllerInfo, i);
+        return mediaSessionImpl.onSetMediaItemsOnHandler(controllerInfo, (List) this.OooO0oO, this.OooO0o ? C.INDEX_UNSET : mediaSessionImpl.getPlayerWrapper().getCurrentMediaItemIndex(), this.OooO0o ? C.TIME_UNSET : mediaSessionImpl.getPlayerWrapper().getCurrentPosition());
     }
 }

@@ -19,7 +19,7 @@ public final class o0OO00OO implements SessionTasks.MediaItemPlayerTask, Session
 
     @Override
     public final void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo) {
-        Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$removeMediaItem$42", this.OooO0o, this.OooO0oO, playerWrapper, controllerInfo);
+        Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$seekToDefaultPositionWithMediaItemIndex$21", this.OooO0o, this.OooO0oO, playerWrapper, controllerInfo);
     }
 
     @Override // androidx.media3.session.MediaSessionStub.MediaItemPlayerTask

@@ -28,7 +28,7 @@ public final class o0OO00o0 implements SessionTasks.SessionTask {
             case 0:
                 return mediaSessionImpl.onAddMediaItemsOnHandler(controllerInfo, ImmutableList.of(this.OooO0oO));
             default:
-                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$addMediaItemWithIndex$36", this.OooO0oO, mediaSessionImpl, controllerInfo, i);
+                return mediaSessionImpl.onAddMediaItemsOnHandler(controllerInfo, ImmutableList.of(this.OooO0oO));
         }
     }
 }

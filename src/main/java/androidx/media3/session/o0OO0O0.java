@@ -27,7 +27,7 @@ public final class o0OO0O0 implements SessionTasks.SessionTask {
             case 0:
                 return ((MediaLibrarySessionImpl) mediaSessionImpl).onGetSearchResultOnHandler(controllerInfo, this.OooO0oO, this.OooO0oo, this.OooO, this.OooOO0);
             default:
-                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$getChildren$68", this.OooO0oO, this.OooO0oo, this.OooO, this.OooOO0, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
+                return ((MediaLibrarySessionImpl) mediaSessionImpl).onGetChildrenOnHandler(controllerInfo, this.OooO0oO, this.OooO0oo, this.OooO, this.OooOO0);
         }
     }
 }

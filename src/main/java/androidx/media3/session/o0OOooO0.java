@@ -23,7 +23,7 @@ public final class o0OOooO0 implements SessionTasks.SessionTask {
             case 0:
                 return mediaSessionImpl.onAddMediaItemsOnHandler(controllerInfo, this.OooO0oO);
             default:
-                return Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$addMediaItems$38", this.OooO0oO, mediaSessionImpl, controllerInfo, i);
+                return mediaSessionImpl.onAddMediaItemsOnHandler(controllerInfo, this.OooO0oO);
         }
     }
 }

@@ -21,10 +21,10 @@ public final class o0OoO00O implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$30", this.OooO0oO, this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$25", this.OooO0oO, this.OooO0oo);
                 return;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$29", this.OooO0oO, this.OooO0oo);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$applyMediaButtonKeyEvent$24", this.OooO0oO, this.OooO0oo);
                 return;
         }
     }

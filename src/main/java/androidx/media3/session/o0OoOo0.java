@@ -37,13 +37,13 @@ public final class o0OoOo0 implements ListenerSet.Event, SessionTasks.RemoteSess
         // default helper.
         switch (this.OooO0o) {
             case 1:
-                iMediaSession.decreaseDeviceVolumeWithFlags(this.OooO0oO.controllerStub, i, this.OooO0oo);
+                iMediaSession.setDeviceVolume(this.OooO0oO.controllerStub, i, this.OooO0oo);
                 return;
             case 2:
-                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$increaseDeviceVolume$57", this.OooO0oO, this.OooO0oo, iMediaSession, i);
+                iMediaSession.setRepeatMode(this.OooO0oO.controllerStub, i, this.OooO0oo);
                 return;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$setDeviceVolume$51", this.OooO0oO, this.OooO0oo, iMediaSession, i);
+                iMediaSession.removeMediaItem(this.OooO0oO.controllerStub, i, this.OooO0oo);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class o0OoOoOo implements MediaSessionImpl.RemoteControllerTask {
                 controllerCb.onSessionExtrasChanged(i, this.OooO0oO);
                 return;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$setSessionExtras$7", this.OooO0oO, controllerCb, i);
+                controllerCb.onSessionExtrasChanged(i, this.OooO0oO);
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class o0oO0Ooo implements MediaSessionImpl.RemoteControllerTask {
                 controllerCb.onMediaMetadataChanged(i, this.OooO0oO);
                 return;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl$PlayerListener", "lambda$onPlaylistMetadataChanged$12", this.OooO0oO, controllerCb, i);
+                controllerCb.onPlaylistMetadataChanged(i, this.OooO0oO);
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class o0ooOOo implements ListenerSet.Event, MediaSessionImpl.Remote
                 ((PlayerWrapper) obj).setPlayWhenReady(this.OooO0oO);
                 return;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$setDeviceMuted$60", this.OooO0oO, (PlayerWrapper) obj);
+                ((PlayerWrapper) obj).setDeviceMuted(this.OooO0oO);
                 return;
         }
     }
@@ -43,10 +43,10 @@ public final class o0ooOOo implements ListenerSet.Event, MediaSessionImpl.Remote
         // accept.
         switch (this.OooO0o) {
             case 1:
-                controllerCb.onShuffleModeEnabledChanged(i, this.OooO0oO);
+                controllerCb.onIsPlayingChanged(i, this.OooO0oO);
                 return;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl$PlayerListener", "lambda$onIsLoadingChanged$6", this.OooO0oO, controllerCb, i);
+                controllerCb.onIsLoadingChanged(i, this.OooO0oO);
                 return;
         }
     }

@@ -49,7 +49,7 @@ public final class oo000o implements ListenerSet.Event, SessionTasks.RemoteSessi
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
-        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase$SurfaceCallback", "lambda$onSurfaceTextureDestroyed$3", this.OooO0oO, iMediaSession, i);
+        Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase$SurfaceCallback", "lambda$surfaceCreated$0", this.OooO0oO, iMediaSession, i);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask

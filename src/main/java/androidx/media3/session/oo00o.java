@@ -22,10 +22,10 @@ public final class oo00o implements ListenerSet.Event {
     public final void invoke(Object obj) {
         switch (this.OooO0o) {
             case 0:
-                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$22", this.OooO0oO, (Player.Listener) obj);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$15", this.OooO0oO, (Player.Listener) obj);
                 return;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$21", this.OooO0oO, (Player.Listener) obj);
+                Media3Lambdas.call("androidx.media3.session.MediaControllerImplLegacy", "lambda$updateControllerInfo$14", this.OooO0oO, (Player.Listener) obj);
                 return;
         }
     }

@@ -31,7 +31,7 @@ public final class oo0o0Oo implements SessionTasks.RemoteSessionTask {
                 iMediaSession.setDeviceVolumeWithFlags(this.OooO0oO.controllerStub, i, this.OooO0oo, this.OooO);
                 return;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$moveMediaItem$37", this.OooO0oO, this.OooO0oo, this.OooO, iMediaSession, i);
+                iMediaSession.moveMediaItem(this.OooO0oO.controllerStub, i, this.OooO0oo, this.OooO);
                 return;
         }
     }

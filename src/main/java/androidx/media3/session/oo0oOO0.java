@@ -42,7 +42,7 @@ public final class oo0oOO0 implements SessionTasks.ControllerTask, Consumer, Ses
                 ((PlayerWrapper) obj).decreaseDeviceVolume();
                 return;
             case 2:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$increaseDeviceVolume$56", (PlayerWrapper) obj);
+                ((PlayerWrapper) obj).increaseDeviceVolume();
                 return;
             default:
                 ((PlayerWrapper) obj).seekToPrevious();

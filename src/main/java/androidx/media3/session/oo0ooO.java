@@ -23,10 +23,10 @@ public final class oo0ooO implements SessionTasks.MediaItemPlayerTask {
     public final void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo, List list) {
         switch (this.OooO0o) {
             case 0:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$replaceMediaItem$47", this.OooO0oO, this.OooO0oo, playerWrapper, controllerInfo, list);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$addMediaItemsWithIndex$41", this.OooO0oO, this.OooO0oo, playerWrapper, controllerInfo, list);
                 return;
             default:
-                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$addMediaItemsWithIndex$41", this.OooO0oO, this.OooO0oo, playerWrapper, controllerInfo, list);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionStub", "lambda$addMediaItemWithIndex$37", this.OooO0oO, this.OooO0oo, playerWrapper, controllerInfo, list);
                 return;
         }
     }
