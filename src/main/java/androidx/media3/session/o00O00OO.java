@@ -1,7 +1,5 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import android.os.RemoteException;
 
 import androidx.media3.common.MediaMetadata;
@@ -9,6 +7,8 @@ import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * The kind selects the cast only in the three run methods that switch on it. accept, invoke and

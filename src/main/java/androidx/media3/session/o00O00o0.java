@@ -1,8 +1,8 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import androidx.media3.common.util.Consumer;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Passes the legacy controller and its info to one of two listener calls. Kind 0 selects the

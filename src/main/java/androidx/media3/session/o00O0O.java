@@ -1,11 +1,11 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import android.os.RemoteException;
 
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * The kind affects only run. invoke always makes the same call with the stored index.

@@ -1,9 +1,9 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Kinds 0 to 2 each choose one legacy listener call. Any other value uses the default call.

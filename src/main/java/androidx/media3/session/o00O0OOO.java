@@ -1,10 +1,10 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import androidx.media3.common.util.Consumer;
 
 import com.google.common.util.concurrent.ListenableFuture;
+
+import com.lorretec.compat.Media3Lambdas;
 
 import java.util.List;
 

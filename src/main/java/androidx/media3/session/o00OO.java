@@ -1,12 +1,12 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import android.os.ResultReceiver;
 
 import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * The tag decides both which static handler runs and how the two stored objects are cast. The

@@ -1,8 +1,8 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import android.os.RemoteException;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * The SessionTask path branches on the tag. The two remote paths ignore the tag for branching and

@@ -1,8 +1,8 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import androidx.media3.common.Timeline;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * The stored object's type depends on which interface is called: SessionError, Timeline,

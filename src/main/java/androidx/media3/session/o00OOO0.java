@@ -1,13 +1,13 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 import androidx.media3.session.legacy.MediaControllerCompat;
 import androidx.media3.session.legacy.MediaSessionCompat;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Five-slot Runnable. Tag 0 serves the legacy browser root request and every other tag finishes

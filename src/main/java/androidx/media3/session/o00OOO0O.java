@@ -1,8 +1,8 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import androidx.media3.common.Timeline;
+
+import com.lorretec.compat.Media3Lambdas;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;

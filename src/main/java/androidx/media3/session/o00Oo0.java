@@ -1,7 +1,5 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
@@ -14,6 +12,8 @@ import androidx.media3.common.util.ListenerSet;
 
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * One object serves six callback shapes. Only the invoke(Object) path and the RemoteControllerTask

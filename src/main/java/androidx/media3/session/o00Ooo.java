@@ -1,7 +1,5 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -14,6 +12,8 @@ import androidx.media3.common.util.ListenerSet;
 
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * The stored object is cast per interface, and on two paths per tag as well. The tags 6 through 9

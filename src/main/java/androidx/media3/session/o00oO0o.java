@@ -1,7 +1,5 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import android.app.PendingIntent;
 
 import androidx.media3.common.MediaItem;
@@ -10,6 +8,8 @@ import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
 import com.google.common.util.concurrent.ListenableFuture;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Every path passes the tag along as a number to the handler instead of branching on it, and casts

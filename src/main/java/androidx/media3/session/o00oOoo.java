@@ -1,9 +1,9 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Shared listener event whose selector field picks which static handler receives the player info.

@@ -1,8 +1,8 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import androidx.media3.session.legacy.MediaSessionManager;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Runnable with four untyped slots plus a flag. The selector fixes how the slots are cast, so the

@@ -1,9 +1,9 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import android.os.Bundle;
 import android.os.RemoteException;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Task usable in two roles. As a SessionTask it always forwards to one stub method. As a

@@ -1,8 +1,8 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import android.os.HandlerThread;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Runnable over an untyped target. Selectors 0 and 1 require a MediaSessionImpl; any other value

@@ -1,8 +1,8 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import android.view.KeyEvent;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Runnable with three untyped slots whose casts depend on the selector. The first slot must be a

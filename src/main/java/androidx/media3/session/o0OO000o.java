@@ -1,8 +1,8 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import androidx.media3.common.util.Consumer;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Consumer applying two ints to the player. Selector 0 uses one stub method; every other value

@@ -1,11 +1,11 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import android.os.RemoteException;
 
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * One object serves as a listener event and a remote session task, both sharing the controller and

@@ -1,9 +1,9 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import android.os.Bundle;
 import android.os.RemoteException;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Forwards a Bundle to controller callbacks. Selector 0 picks one helper, and any other value

@@ -1,8 +1,8 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import androidx.media3.common.MediaMetadata;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Sends a MediaMetadata to controller callbacks. 0 chooses one PlayerListener helper, and any

@@ -1,9 +1,9 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import android.os.Handler;
 import android.os.Message;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * A Handler.Callback that forwards messages. 0 casts the target to FlushCommandQueueHandler, and

@@ -1,7 +1,5 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import android.app.PendingIntent;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -13,6 +11,8 @@ import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * A multi-role adapter whose single Object field is cast to a different type per selector. A

@@ -1,8 +1,8 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import android.os.RemoteException;
+
+import com.lorretec.compat.Media3Lambdas;
 
 /**
  * Carries two ints for a remote session call. Type 0 uses one helper, and any other value uses the
