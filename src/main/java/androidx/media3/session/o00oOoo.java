@@ -3,6 +3,8 @@ package androidx.media3.session;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Shared listener event whose selector field picks which static handler receives the player info.
  * Selectors 0 to 3 are matched exactly; any other value falls through to the default handler.
@@ -23,19 +25,19 @@ public final class o00oOoo implements ListenerSet.Event {
         // Player.Listener instances or the cast throws.
         switch (this.OooO0o) {
             case 0:
-                MediaControllerImplBase.OooOo0O(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onTrackSelectionParametersChanged(this.OooO0oO.trackSelectionParameters);
                 break;
             case 1:
-                MediaControllerImplBase.o00000O0(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onMaxSeekToPreviousPositionChanged(this.OooO0oO.maxSeekToPreviousPositionMs);
                 break;
             case 2:
-                MediaControllerImplBase.OooOOO(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onSeekForwardIncrementChanged(this.OooO0oO.seekForwardIncrementMs);
                 break;
             case 3:
-                MediaControllerImplBase.OooooOo(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onSeekBackIncrementChanged(this.OooO0oO.seekBackIncrementMs);
                 break;
             default:
-                MediaControllerImplBase.o00Ooo(this.OooO0oO, (Player.Listener) listener);
+                ((Player.Listener) listener).onVideoSizeChanged(this.OooO0oO.videoSize);
                 break;
         }
     }

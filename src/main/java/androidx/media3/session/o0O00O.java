@@ -2,6 +2,8 @@ package androidx.media3.session;
 
 import android.os.HandlerThread;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Runnable over an untyped target. Selectors 0 and 1 require a MediaSessionImpl; any other value
  * requires a HandlerThread, which gets quit.
@@ -19,10 +21,10 @@ public final class o0O00O implements Runnable {
     public final void run() {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionImpl.OooO0O0((MediaSessionImpl) this.OooO0oO);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$onNotificationRefreshRequired$17", (MediaSessionImpl) this.OooO0oO);
                 break;
             case 1:
-                MediaSessionImpl.OooOOOo((MediaSessionImpl) this.OooO0oO);
+                Media3Lambdas.call("androidx.media3.session.MediaSessionImpl", "lambda$release$2", (MediaSessionImpl) this.OooO0oO);
                 break;
             // quit discards pending messages rather than draining them.
             default:

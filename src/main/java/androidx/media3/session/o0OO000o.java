@@ -2,6 +2,8 @@ package androidx.media3.session;
 
 import androidx.media3.common.util.Consumer;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Consumer applying two ints to the player. Selector 0 uses one stub method; every other value
  * uses the other.
@@ -22,10 +24,10 @@ public final class o0OO000o implements Consumer {
     public final void accept(Object player) {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionStub.Ooooo0o(this.OooO0oO, this.OooO0oo, (PlayerWrapper) player);
+                ((PlayerWrapper) player).setDeviceVolume(this.OooO0oO, this.OooO0oo);
                 break;
             default:
-                MediaSessionStub.OooOOo(this.OooO0oO, this.OooO0oo, (PlayerWrapper) player);
+                ((PlayerWrapper) player).moveMediaItem(this.OooO0oO, this.OooO0oo);
                 break;
         }
     }

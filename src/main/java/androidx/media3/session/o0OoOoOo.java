@@ -3,6 +3,8 @@ package androidx.media3.session;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Forwards a Bundle to controller callbacks. Selector 0 picks one helper, and any other value
  * picks the other.
@@ -20,10 +22,10 @@ public final class o0OoOoOo implements MediaSessionImpl.RemoteControllerTask {
     public final void run(MediaSession.ControllerCb controllerCb, int i) throws RemoteException {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionImpl.Oooo00o(this.OooO0oO, controllerCb, i);
+                controllerCb.onSessionExtrasChanged(i, this.OooO0oO);
                 return;
             default:
-                MediaSessionImpl.Oooo000(this.OooO0oO, controllerCb, i);
+                controllerCb.onSessionExtrasChanged(i, this.OooO0oO);
                 return;
         }
     }

@@ -2,6 +2,8 @@ package androidx.media3.session;
 
 import androidx.media3.common.MediaMetadata;
 
+import com.lorretec.compat.Media3Lambdas;
+
 /**
  * Sends a MediaMetadata to controller callbacks. 0 chooses one PlayerListener helper, and any
  * other value chooses the second.
@@ -16,13 +18,13 @@ public final class o0oO0Ooo implements MediaSessionImpl.RemoteControllerTask {
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+    public final void run(MediaSession.ControllerCb controllerCb, int i) throws android.os.RemoteException {
         switch (this.OooO0o) {
             case 0:
-                MediaSessionImpl.PlayerListener.OooOOOo(this.OooO0oO, controllerCb, i);
+                controllerCb.onMediaMetadataChanged(i, this.OooO0oO);
                 return;
             default:
-                MediaSessionImpl.PlayerListener.OooO0oo(this.OooO0oO, controllerCb, i);
+                controllerCb.onPlaylistMetadataChanged(i, this.OooO0oO);
                 return;
         }
     }
