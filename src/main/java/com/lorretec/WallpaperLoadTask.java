@@ -42,12 +42,12 @@ public class WallpaperLoadTask extends  TaskRunner.AsyncTaskBase {
             result = ImageUtils.toDrawable(
                     ImageUtils.blur(
                             ImageUtils.toBitmap(
-                                    ContextCompat.getDrawable(com.blankj.utilcode.util.OooOOO.OooO00o(),R.drawable.vod_thum2)),
+                                    ContextCompat.getDrawable(com.blankj.utilcode.util.Utils.getApp(),R.drawable.vod_thum2)),
                             20));
             cache.drawableCache.put("reset", result);
         } else {
             // 加载自定义壁纸
-            String path = FilePaths.toPath(com.blankj.utilcode.util.OooOOO.OooO00o().getFilesDir()) + "/wp";
+            String path = FilePaths.toPath(com.blankj.utilcode.util.Utils.getApp().getFilesDir()) + "/wp";
             File file = new File(path);
             Drawable custom;
             if (file.exists()) {
@@ -74,7 +74,7 @@ public class WallpaperLoadTask extends  TaskRunner.AsyncTaskBase {
                 // The cast drops the fraction, so 1.5 becomes 1. The decoder also rounds this
                 // value down to a power of two.
                 options.inSampleSize = (int) sampleSize;
-                Resources resources = com.blankj.utilcode.util.OooOOO.OooO00o().getResources();
+                Resources resources = com.blankj.utilcode.util.Utils.getApp().getResources();
                 Bitmap decoded = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
                 custom = new BitmapDrawable(resources, decoded);
             } else {
@@ -86,7 +86,7 @@ public class WallpaperLoadTask extends  TaskRunner.AsyncTaskBase {
                 result = ImageUtils.toDrawable(
                         ImageUtils.blur(
                                 ImageUtils.toBitmap(
-                                        ContextCompat.getDrawable(com.blankj.utilcode.util.OooOOO.OooO00o(),R.drawable.vod_thum2)),
+                                        ContextCompat.getDrawable(com.blankj.utilcode.util.Utils.getApp(),R.drawable.vod_thum2)),
                                 20));
                 cache.drawableCache.put("reset", result);
             } else {

@@ -14,15 +14,15 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorretec.ActivityCallback;
-import com.lorretec.BackgroundLoadTask;
-import com.lorretec.Checks;
-import com.lorretec.DefaultReloadListener;
+import com.lorretec.WallpaperLoadTask;
+import kotlin.jvm.internal.Intrinsics;
+import com.lorretec.ReloadListener;
 import com.lorretec.DrawableCache;
 import com.lorretec.LoadingCallback;
 import com.lorretec.NightModeHelper;
 import com.lorretec.RetryCallback;
-import com.lorretec.StringSplitter;
-import com.lorretec.TaskDispatcher;
+import kotlin.text.StringsKt;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.lorretec.newup;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.kingja.loadsir.callback.Callback;
@@ -228,7 +228,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             return;
         }
         // When no cached drawable fits, a background task loads it and applies it to this window.
-        dispatchEvent(new BackgroundLoadTask(cache, isDarkMode, window));
+        dispatchEvent(new WallpaperLoadTask(cache, isDarkMode, window));
     }
 
     @Override
@@ -275,11 +275,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     }
 
     public static void checkNotNullExpressionValue(Object value, Object expression) {
-        Checks.checkNotNullExpressionValue(value, (String) expression);
+        Intrinsics.checkNotNullExpressionValue(value, (String) expression);
     }
 
     public static void dispatchEvent(Object event) {
-        TaskDispatcher.dispatch((TaskDispatcher.Task) event);
+        ThreadUtils.executeByIo((ThreadUtils.Task) event);
     }
 
     public static void applyNightMode(Object ctx, boolean isNightMode) {
@@ -287,7 +287,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     }
 
     public static Map getFieldMap(Object cache) {
-        return ((DrawableCache) cache).map;
+        return ((DrawableCache) cache).drawableCache;
     }
 
     /**
@@ -297,12 +297,12 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         return ((LoadSir) loadSirInstance).register(target, (Callback.OnReloadListener) reloadListener);
     }
 
-    public static DefaultReloadListener getDefaultCallback() {
-        return DefaultReloadListener.instance;
+    public static ReloadListener getDefaultCallback() {
+        return ReloadListener.INSTANCE;
     }
 
     public static void checkNotNull(Object value) {
-        Checks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
     }
 
     public static void performNewupClick(Object target) {
@@ -326,10 +326,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     }
 
     public static boolean equalsValue(Object objectA, Object objectB) {
-        return Checks.areEqual(objectA, objectB);
+        return Intrinsics.areEqual(objectA, objectB);
     }
 
     public static List split(Object value, Object delimiters, boolean ignoreCase, int limit, int defaultsMask) {
-        return StringSplitter.split((CharSequence) value, (String[]) delimiters, ignoreCase, limit, defaultsMask);
+        return StringsKt.split((CharSequence) value, (String[]) delimiters, ignoreCase, limit);
     }
 }
