@@ -1,6 +1,5 @@
 package com.github.tvbox.osc.base;
 
-import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
@@ -26,7 +25,7 @@ public final class BaseActivity1 {
     }
 
     public static void setImportantForAutofill(View view, int mode) {
-        if (Build.VERSION.SDK_INT >= 26) view.setImportantForAutofill(mode);
+        view.setImportantForAutofill(mode);
     }
 
     public static void addWindowFlags(Window window, int flags) {
