@@ -4,20 +4,28 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 /**
  * Every query forwards to getWorkerScope(), so subclasses supply only that method.
  */
-public abstract class AbstractDelegatingScope implements DescriptorScope {
-    public abstract DescriptorScope getWorkerScope();
+public abstract class AbstractDelegatingScope implements MemberScope {
+    public abstract MemberScope getWorkerScope();
 
     @Override
-    public Set<SymbolName> getClassifierNames() {
+    public Set<Name> getClassifierNames() {
         return getWorkerScope().getClassifierNames();
     }
 
     @Override
-    public Collection<Declaration> getContributedDescriptors(KindFilter kindFilter, Function1<? super SymbolName, Boolean> nameFilter) {
+    public Collection<DeclarationDescriptor> getContributedDescriptors(DescriptorKindFilter kindFilter, Function1<? super Name, Boolean> nameFilter) {
         // Null arguments are rejected here, with the parameter name, before delegating.
         NullChecks.checkNotNullParameter(kindFilter, "kindFilter");
         NullChecks.checkNotNullParameter(nameFilter, "nameFilter");
@@ -25,29 +33,29 @@ public abstract class AbstractDelegatingScope implements DescriptorScope {
     }
 
     @Override
-    public Classifier getContributedClassifier(SymbolName name, LookupSite location) {
+    public ClassifierDescriptor getContributedClassifier(Name name, LookupLocation location) {
         NullChecks.checkNotNullParameter(name, "name");
         NullChecks.checkNotNullParameter(location, "location");
         return getWorkerScope().getContributedClassifier(name, location);
     }
 
     @Override
-    public Collection<FunctionMember> getContributedFunctions(SymbolName name, LookupSite location) {
+    public Collection<SimpleFunctionDescriptor> getContributedFunctions(Name name, LookupLocation location) {
         NullChecks.checkNotNullParameter(name, "name");
         NullChecks.checkNotNullParameter(location, "location");
         // This is an unchecked cast of whatever collection the worker scope returns.
-        return (Collection<FunctionMember>) getWorkerScope().getContributedFunctions(name, location);
+        return (Collection<SimpleFunctionDescriptor>) getWorkerScope().getContributedFunctions(name, location);
     }
 
     @Override
-    public Collection<VariableMember> getContributedVariables(SymbolName name, LookupSite location) {
+    public Collection<PropertyDescriptor> getContributedVariables(Name name, LookupLocation location) {
         NullChecks.checkNotNullParameter(name, "name");
         NullChecks.checkNotNullParameter(location, "location");
-        return (Collection<VariableMember>) getWorkerScope().getContributedVariables(name, location);
+        return (Collection<PropertyDescriptor>) getWorkerScope().getContributedVariables(name, location);
     }
 
     @Override
-    public Set<SymbolName> getFunctionNames() {
+    public Set<Name> getFunctionNames() {
         return getWorkerScope().getFunctionNames();
     }
 
@@ -56,14 +64,14 @@ public abstract class AbstractDelegatingScope implements DescriptorScope {
      * called twice per level, so it must return the same scope each time. A cycle would recurse
      * without end.
      */
-    public final DescriptorScope getRootDelegate() {
+    public final MemberScope getRootDelegate() {
         if (getWorkerScope() instanceof AbstractDelegatingScope)
             return ((AbstractDelegatingScope) this.getWorkerScope()).getRootDelegate();
         return this.getWorkerScope();
     }
 
     @Override
-    public Set<SymbolName> getVariableNames() {
+    public Set<Name> getVariableNames() {
         return this.getWorkerScope().getVariableNames();
     }
 }

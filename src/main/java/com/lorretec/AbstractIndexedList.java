@@ -2,10 +2,12 @@ package com.lorretec;
 
 import java.util.AbstractList;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * size() and remove(int) are final and route to getSize() and removeAt(), which subclasses supply.
  */
-public abstract class AbstractIndexedList<E> extends AbstractList<E> implements IndexedListSource {
+public abstract class AbstractIndexedList<E> extends AbstractList<E> implements KMutableList {
     @Override
     public abstract void add(int i, E obj);
 

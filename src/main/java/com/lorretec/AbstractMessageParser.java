@@ -3,9 +3,15 @@ package com.lorretec;
 import java.io.IOException;
 import java.io.InputStream;
 
-public abstract class AbstractMessageParser<MessageType extends CallableProto> implements MessageParser<MessageType> {
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+
+public abstract class AbstractMessageParser<MessageType extends MessageLite> implements Parser<MessageType> {
     static {
-        ParserExtensions extensionRegistry = ParserExtensions.EMPTY_REGISTRY;
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
     }
 
     /**
@@ -23,7 +29,7 @@ public abstract class AbstractMessageParser<MessageType extends CallableProto> i
         }
     }
 
-    public Object parseDelimitedFrom(InputStream input, ParserExtensions extensionRegistry) {
+    public MessageType parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             int size;
             try {
@@ -79,16 +85,16 @@ public abstract class AbstractMessageParser<MessageType extends CallableProto> i
         }
     }
 
-    public MessageType parseFrom(InputStream input, ParserExtensions extensionRegistry) {
+    public MessageType parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
-            CodedInput codedInput = new CodedInput(input);
+            CodedInputStream codedInput = CodedInputStream.newInstance(input);
             MessageType message = (MessageType) parsePartialFrom(codedInput, extensionRegistry);
             try {
                 // Fails if parsing stopped on an end-group tag instead of at end of input. The
                 // partial message is attached to the exception.
-                codedInput.checkLastTag(0);
+                codedInput.checkLastTagWas(0);
                 return message;
-            } catch (ProtoException e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(message);
             }
         } catch (Throwable thrown) {

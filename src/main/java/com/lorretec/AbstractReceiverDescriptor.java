@@ -5,12 +5,31 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.ParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ReceiverParameterDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.TransientReceiver;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /**
  * The receiver is named "<this>". It has no type parameters, value parameters, overrides or
  * source, and its visibility is LOCAL.
  */
-public abstract class AbstractReceiverDescriptor extends DeclarationBase implements ThisReceiverParameter {
-    public static final SymbolName SPECIAL_RECEIVER_NAME = SymbolName.identifier("<this>");
+public abstract class AbstractReceiverDescriptor extends DeclarationDescriptorImpl implements ReceiverParameterDescriptor {
+    public static final Name SPECIAL_RECEIVER_NAME = Name.identifier("<this>");
 
     public AbstractReceiverDescriptor(AnnotationLoader annotationLoader) {
         super(annotationLoader, SPECIAL_RECEIVER_NAME);
@@ -119,21 +138,27 @@ public abstract class AbstractReceiverDescriptor extends DeclarationBase impleme
      * A receiver is its own original.
      */
     @Override
-    public Declaration getOriginal() {
+    public ParameterDescriptor getOriginal() {
         return this;
     }
+
+    /**
+     * The declaration that the receiver belongs to (a class for a dispatch receiver); subclasses
+     * supply it with getValue().
+     */
+    public abstract DeclarationDescriptor getDeclaration();
 
     /**
      * A receiver is its own containing declaration.
      */
     @Override
-    public CallableMember getContainingDeclaration() {
+    public CallableDescriptor getContainingDeclaration() {
         return this;
     }
 
     @Override
-    public List<ValueParameter> getValueParameters() {
-        List<ValueParameter> singletonList = Collections.emptyList();
+    public List<ValueParameterDescriptor> getValueParameters() {
+        List<ValueParameterDescriptor> singletonList = Collections.emptyList();
         if (singletonList == null) {
             throwNotNullViolation(4);
         }
@@ -141,8 +166,8 @@ public abstract class AbstractReceiverDescriptor extends DeclarationBase impleme
     }
 
     @Override
-    public Collection<? extends CallableMember> getOverriddenDescriptors() {
-        Set<? extends CallableMember> emptySet = Collections.emptySet();
+    public Collection<? extends CallableDescriptor> getOverriddenDescriptors() {
+        Set<? extends CallableDescriptor> emptySet = Collections.emptySet();
         if (emptySet == null) {
             throwNotNullViolation(5);
         }
@@ -150,29 +175,29 @@ public abstract class AbstractReceiverDescriptor extends DeclarationBase impleme
     }
 
     @Override
-    public TypeModel getReturnType() {
+    public KotlinType getReturnType() {
         return getType();
     }
 
     @Override
-    public ThisReceiverParameter getDispatchReceiverParameter() {
+    public ReceiverParameterDescriptor getDispatchReceiverParameter() {
         return null;
     }
 
     @Override
-    public ThisReceiverParameter getExtensionReceiverParameter() {
+    public ReceiverParameterDescriptor getExtensionReceiverParameter() {
         return null;
     }
 
     @Override
-    public SourceInfo getSource() {
-        return SourceInfo.NO_SOURCE;
+    public SourceElement getSource() {
+        return SourceElement.NO_SOURCE;
     }
 
     @Override
-    public TypeModel getType() {
+    public KotlinType getType() {
         // A null type from the value throws IllegalStateException with code 3.
-        TypeModel type = getValue().getType();
+        KotlinType type = getValue().getType();
         if (type == null) {
             throwNotNullViolation(3);
         }
@@ -180,8 +205,8 @@ public abstract class AbstractReceiverDescriptor extends DeclarationBase impleme
     }
 
     @Override
-    public List<TypeParameter> getTypeParameters() {
-        List<TypeParameter> singletonList = Collections.emptyList();
+    public List<TypeParameterDescriptor> getTypeParameters() {
+        List<TypeParameterDescriptor> singletonList = Collections.emptyList();
         if (singletonList == null) {
             throwNotNullViolation(2);
         }
@@ -189,26 +214,25 @@ public abstract class AbstractReceiverDescriptor extends DeclarationBase impleme
     }
 
     @Override
-    public VisibilityKind getVisibility() {
-        VisibilityKind visibilityKind = VisibilityKinds.LOCAL;
+    public DescriptorVisibility getVisibility() {
+        DescriptorVisibility visibilityKind = DescriptorVisibilities.LOCAL;
         if (visibilityKind == null) {
             throwNotNullViolation(6);
         }
         return visibilityKind;
     }
 
-    @Override
     public boolean isInfix() {
         return false;
     }
 
     @Override
-    public <R, D> R accept(DeclarationVisitor<R, D> declarationVisitor, D d) {
+    public <R, D> R accept(DeclarationDescriptorVisitor<R, D> declarationVisitor, D d) {
         return declarationVisitor.visitReceiverParameterDescriptor(this, d);
     }
 
     @Override
-    public ThisReceiverParameter substitute(Substitutor typeSubstitutor) {
+    public ReceiverParameterDescriptor substitute(TypeSubstitutor typeSubstitutor) {
         if (typeSubstitutor == null) {
             // A null substitutor throws before isEmpty() is called.
             throwNotNullViolation(1);
@@ -219,13 +243,13 @@ public abstract class AbstractReceiverDescriptor extends DeclarationBase impleme
         }
         // Value declarations are substituted with OUT variance. All others are substituted
         // invariantly.
-        TypeModel substituteWithVariance = getDeclaration() instanceof ValueDeclaration ? typeSubstitutor.substituteWithVariance(getType(), TypeVariance.OUT_VARIANCE) : typeSubstitutor.substituteWithVariance(getType(), TypeVariance.INVARIANT);
+        KotlinType substituteWithVariance = getDeclaration() instanceof ClassDescriptor ? typeSubstitutor.substitute(getType(), Variance.OUT_VARIANCE) : typeSubstitutor.substitute(getType(), Variance.INVARIANT);
         if (substituteWithVariance == null) {
             // A null result means substitution failed, and the caller sees null.
             return null;
         }
         // The same type instance returns this. Otherwise a new descriptor keeps the declaration
         // and annotations.
-        return substituteWithVariance == getType() ? this : new ReceiverDescriptorImpl(getDeclaration(), new TypeHolder(substituteWithVariance), getAnnotations());
+        return substituteWithVariance == getType() ? this : new ReceiverParameterDescriptorImpl(getDeclaration(), new TransientReceiver(substituteWithVariance), getAnnotations());
     }
 }

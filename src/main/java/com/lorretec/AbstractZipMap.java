@@ -7,16 +7,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.reflect.KParameter;
+
 /**
  * Only works when this is a ZipMaps.Impl. Key i is paired with values[i], and entries whose value
  * is ZipMaps.MISSING_VALUE are left out.
  */
-public abstract class AbstractZipMap<K, V> extends AbstractMap<K, V> implements MapSource {
+public abstract class AbstractZipMap<K, V> extends AbstractMap<K, V> implements KMutableMap {
     @Override
     public final Set<Map.Entry<K, V>> entrySet() {
         ZipMaps.Impl impl = (ZipMaps.Impl) this;
         Iterable iterable = impl.keys;
-        List destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        List destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (final Object key : iterable) {
             final int position = index;
@@ -24,9 +28,9 @@ public abstract class AbstractZipMap<K, V> extends AbstractMap<K, V> implements 
             // The position can only go negative after the int counter wraps past
             // Integer.MAX_VALUE.
             if (position < 0) {
-                ThrowHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
-            final Key key2 = (Key) key;
+            final KParameter key2 = (KParameter) key;
             destination.add(new AbstractMap.SimpleEntry(key2, impl.values[position]));
         }
         // A LinkedHashSet keeps the entries in key order.

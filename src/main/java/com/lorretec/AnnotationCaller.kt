@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package com.lorretec
 
 import java.lang.reflect.Member
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
+import kotlin.reflect.jvm.internal.calls.Caller
+import kotlin.reflect.jvm.internal.calls.createAnnotationInstance
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 
 /**
  * Builds annotation instances from argument arrays. Each parameter name must match a declared
@@ -15,14 +20,14 @@ class AnnotationCaller(
     private val callMode: Int,
     origin: Int,
     private val methods: List<Method> = parameterNames.map { jClass.getDeclaredMethod(it) }
-) : Caller {
-    override val genericReturnTypes: List<Type> = methods.map { it.genericReturnType }
+) : Caller<Member?> {
+    override val parameterTypes: List<Type> = methods.map { it.genericReturnType }
 
     override val member: Member? get() = null
     override val returnType: Type get() = jClass
 
     private val returnClasses = methods.map { method ->
-        ReflectionUtils.boxedClassOf(method.returnType) ?: method.returnType
+        ReflectClassUtilKt.getWrapperByPrimitive(method.returnType) ?: method.returnType
     }
     private val defaultValues = methods.map { method -> method.defaultValue }
 
@@ -64,14 +69,14 @@ class AnnotationCaller(
                         // Java Class values are always rejected, so the message names KClass as
                         // the expected type.
                         it == Class::class.java -> KClass::class
-                        it.isArray && it.componentType == Class::class.java -> Array<KClass<*>>::class
+                        it.isArray && it.componentType == Class::class.java -> arrayOf<KClass<*>>()::class
                         else -> it.kotlin
                     }
                 }
                 throw IllegalArgumentException(
                     "Argument #$index $parameterName is not of the required type " +
                             "${expectedType.qualifiedName.let { name ->
-                                if (name == Array<Any?>::class.qualifiedName) {
+                                if (name == Array<Any>::class.qualifiedName) {
                                     val componentType = expectedType.java.componentType
                                     name + "<${componentType.kotlin.qualifiedName}>"
                                 } else name
@@ -79,7 +84,7 @@ class AnnotationCaller(
                 )
             }
         }
-        return AnnotationInstances.createAnnotationInstance(jClass, parameterNames.zip(arguments).toMap(), methods)
+        return createAnnotationInstance(jClass, parameterNames.zip(arguments).toMap(), methods)
     }
 
     // Java classes are only accepted as KClass values
@@ -90,8 +95,8 @@ class AnnotationCaller(
             is Array<*> -> {
                 // Arrays of Class are rejected like single Class values. KClass arrays become
                 // arrays of Class.
-                if (value is Array<Class<*>>) null
-                else if (value is Array<KClass<*>>) (value as Array<KClass<*>>).map { it.java }.toTypedArray()
+                if (value.isArrayOf<Class<*>>()) null
+                else if (value.isArrayOf<KClass<*>>()) (value as Array<KClass<*>>).map { it.java }.toTypedArray()
                 else value
             }
             else -> value

@@ -3,30 +3,33 @@ package com.lorretec;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 /**
  * Annotations backed by a plain list.
  */
 public final class AnnotationList implements AnnotationLoader {
-    public final List<Annotation> items;
+    public final List<AnnotationDescriptor> items;
 
     /**
      * Stores the caller's list by reference, with an unchecked cast, so later changes to that list
      * show in items and in iteration.
      */
-    public AnnotationList(List<? extends Annotation> list) {
-        this.items = (List<Annotation>) list;
+    public AnnotationList(List<? extends AnnotationDescriptor> list) {
+        this.items = (List<AnnotationDescriptor>) list;
     }
 
     /**
      * Both lookups delegate to the interface defaults, passing this list as the receiver.
      */
     @Override
-    public Annotation findAnnotation(ClassId classId) {
+    public AnnotationDescriptor findAnnotation(FqName classId) {
         return AnnotationLoader.DefaultImpls.findAnnotation(this, classId);
     }
 
     @Override
-    public boolean hasAnnotation(ClassId classId) {
+    public boolean hasAnnotation(FqName classId) {
         return AnnotationLoader.DefaultImpls.hasAnnotation(this, classId);
     }
 
@@ -36,7 +39,7 @@ public final class AnnotationList implements AnnotationLoader {
     }
 
     @Override
-    public Iterator<Annotation> iterator() {
+    public Iterator<AnnotationDescriptor> iterator() {
         return items.iterator();
     }
 

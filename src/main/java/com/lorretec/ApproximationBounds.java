@@ -1,5 +1,7 @@
 package com.lorretec;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApproximationBounds<T> {
     public final T lower;
     public final T upper;
@@ -44,7 +46,7 @@ public final class ApproximationBounds<T> {
 
     @Override
     public String toString() {
-        StringBuilder builder = IntArrayFactory.newStringBuilder("ApproximationBounds(lower=");
+        StringBuilder builder = new StringBuilder("ApproximationBounds(lower=");
         builder.append(this.lower);
         builder.append(", upper=");
         builder.append(this.upper);

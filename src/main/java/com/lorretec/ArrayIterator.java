@@ -3,7 +3,9 @@ package com.lorretec;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class ArrayIterator<T> implements Iterator<T>, CollectionSource {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
     public final T[] array;
     public int index;
 

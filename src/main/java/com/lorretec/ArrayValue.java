@@ -3,12 +3,17 @@ package com.lorretec;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class ArrayValue extends ConstantValue<List<? extends ConstantValue<?>>> {
     public final Function1<ModuleDescriptor, KotlinType> computeType;
 
     /**
-     * computeType is kept as a function and runs again on every resolveType call.
+     * computeType is kept as a function and runs again on every getType call.
      */
     public ArrayValue(List<? extends ConstantValue<?>> value, Function1<? super ModuleDescriptor, ? extends KotlinType> computeType) {
         super(value);
@@ -22,7 +27,7 @@ public final class ArrayValue extends ConstantValue<List<? extends ConstantValue
      * The branch below never replaces the result.
      */
     @Override
-    public KotlinType resolveType(ModuleDescriptor moduleDescriptor) {
+    public KotlinType getType(ModuleDescriptor moduleDescriptor) {
         Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
         KotlinType type = this.computeType.invoke(moduleDescriptor);
         if (!TypeUtils.isError(type)) {

@@ -1,11 +1,15 @@
 package com.lorretec;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
-public final class DescriptorLookup extends LambdaBase<PlainType> implements Function1<TypeRefiner, PlainType> {
-    public final DescriptorOwner owner;
+public final class DescriptorLookup extends LambdaBase<SimpleType> implements Function1<KotlinTypeRefiner, SimpleType> {
+    public final DeclarationDescriptor owner;
 
-    public DescriptorLookup(final DescriptorOwner owner) {
+    public DescriptorLookup(final DeclarationDescriptor owner) {
         super(1);
         this.owner = owner;
     }
@@ -15,9 +19,9 @@ public final class DescriptorLookup extends LambdaBase<PlainType> implements Fun
      * classifier's default type.
      */
     @Override
-    public final PlainType invoke(final TypeRefiner refiner) {
-        final Classifier refine = refiner.refine(this.owner);
-        PlainType defaultType;
+    public final SimpleType invoke(final KotlinTypeRefiner refiner) {
+        final ClassifierDescriptor refine = refiner.refineDescriptor(this.owner);
+        SimpleType defaultType;
         if (refine == null) {
             defaultType = null;
         } else {
