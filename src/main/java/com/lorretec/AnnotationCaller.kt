@@ -49,6 +49,9 @@ class AnnotationCaller(
         }
     }
 
+    // the library's default, which this module's compiler does not bridge on its own
+    override fun checkArguments(args: Array<*>) = super.checkArguments(args)
+
     override fun call(args: Array<out Any?>): Any? {
         checkArguments(args)
         var index = 0
