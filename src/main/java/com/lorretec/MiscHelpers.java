@@ -141,6 +141,6 @@ public final class MiscHelpers implements Mapper {
     @Override
     public Object apply(final Object o) {
         // The input must be an Extractor.
-        return BundledExtractorsAdapter.describeExtractor((Extractor) o);
+        return ((Extractor) o).getUnderlyingImplementation().getClass().getSimpleName();
     }
 }
