@@ -1,5 +1,9 @@
 package com.lorretec;
 
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.internal.AtomicKt;
 
 /**
@@ -7,4 +11,12 @@ import kotlinx.coroutines.internal.AtomicKt;
  */
 public final class CommonUtils {
     public static final Object NO_DECISION = AtomicKt.NO_DECISION;
+
+    public static <T> void addIfNotNull(Collection<T> collection, T element) {
+        kotlin.reflect.jvm.internal.impl.utils.CollectionsKt.addIfNotNull(collection, element);
+    }
+
+    public static <T> List<T> listOfNotNull(T element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
 }

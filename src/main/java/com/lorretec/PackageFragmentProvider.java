@@ -6,79 +6,89 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl;
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 /**
  * Supplies at most one fragment per package name. Lookups go through packageCache, which the
  * storage manager builds around PackageFragmentLoader. components must be assigned before any
  * package that has a stream is loaded.
  */
-public abstract class PackageFragmentProvider implements PackageFragmentSource {
+public abstract class PackageFragmentProvider implements PackageFragmentProviderOptimized {
     public final ClassFinder classFinder;
-    public LoaderComponents components;
-    public final LoaderSettings settings;
+    public DeserializationComponents components;
+    public final ModuleDescriptor settings;
     public final StorageManager storageManager;
-    public final NullableMemoizedFunction<QualifiedName, PackageFragment> packageCache;
+    public final MemoizedFunctionToNullable<FqName, PackageFragmentDescriptor> packageCache;
 
     public PackageFragmentProvider(
             StorageManager storageManager,
             ClassFinder classFinder,
-            LoaderSettings settings
+            ModuleDescriptor settings
     ) {
         super();
         this.storageManager = storageManager;
         this.classFinder = classFinder;
         this.settings = settings;
-        this.packageCache = storageManager.createNullableMemoizedFunction(new PackageFragmentProvider.PackageFragmentLoader());
+        this.packageCache = storageManager.createMemoizedFunctionWithNullableValues(new PackageFragmentProvider.PackageFragmentLoader());
     }
 
     @Override public void collectPackageFragments(
-            QualifiedName fqName,
-            Collection<PackageFragment> packageFragments
+            FqName fqName,
+            Collection<PackageFragmentDescriptor> packageFragments
     ) {
         // Adds nothing when the package has no fragment.
         CommonUtils.addIfNotNull(packageFragments, this.packageCache.invoke(fqName));
     }
 
     @Override
-    public List<PackageFragment> getPackageFragments(
-            QualifiedName fqName
+    public List<PackageFragmentDescriptor> getPackageFragments(
+            FqName fqName
     ) {
         // Returns an empty list or a list with exactly one fragment.
         return CommonUtils.listOfNotNull(this.packageCache.invoke(fqName));
     }
 
     @Override
-    public Collection<QualifiedName> getSubPackagesOf(
-            QualifiedName fqName,
-            Function1<? super Identifier, Boolean> nameFilter
+    public Collection<FqName> getSubPackagesOf(
+            FqName fqName,
+            Function1<? super Name, Boolean> nameFilter
     ) {
         // Always empty, whatever fqName and nameFilter are.
         return EmptyCollection.INSTANCE;
     }
 
-    final class PackageFragmentLoader extends ArityLambda<PackageFragment> implements Function1<QualifiedName, PackageFragment> {
+    final class PackageFragmentLoader extends Lambda<PackageFragmentDescriptor> implements Function1<FqName, PackageFragmentDescriptor> {
         @Override
-        public final PackageFragment invoke(
-                QualifiedName fqName
+        public final PackageFragmentDescriptor invoke(
+                FqName fqName
         ) {
             NullChecks.checkParameterNotNull(fqName, "fqName");
             // The outer instance must be a DefaultPackageFragmentProvider, or this cast throws
             // ClassCastException.
             PackageFragmentProvider provider = (DefaultPackageFragmentProvider) PackageFragmentProvider.this;
             Objects.requireNonNull(provider);
-            LoadedPackageFragment fragment;
+            BuiltInsPackageFragmentImpl fragment;
             InputStream stream = provider.classFinder.openPackageStream(fqName);
             // A missing stream means the package is absent, so null is returned and nothing is
             // initialized.
             if (stream == null) {
                 fragment = null;
             } else {
-                fragment = LoadedPackageFragment.create(fqName, provider.storageManager, provider.settings, stream, false);
+                fragment = BuiltInsPackageFragmentImpl.Companion.create(fqName, provider.storageManager, provider.settings, stream, false);
             }
 
-            LoadedPackageFragment result = fragment;
+            BuiltInsPackageFragmentImpl result = fragment;
             if (result != null) {
-                LoaderComponents loaderComponents = PackageFragmentProvider.this.components;
+                DeserializationComponents loaderComponents = PackageFragmentProvider.this.components;
                 // Loading a package that has a stream fails here if components is still unset.
                 if (loaderComponents == null) {
                     NullChecks.throwUninitialized("components");
