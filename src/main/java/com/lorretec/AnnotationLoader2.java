@@ -1,6 +1,12 @@
 package com.lorretec;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * A is the element type of every returned list. C is returned only by loadAnnotationDefaultValue.
@@ -8,18 +14,18 @@ import java.util.List;
 public interface AnnotationLoader2 <A, C> {
     public List<A> loadFunctionAnnotations(
             ProtoContainer container,
-            PropertyProto functionProto
+            ProtoBuf.Property functionProto
     );
 
     public C loadAnnotationDefaultValue(
             ProtoContainer container,
-            PropertyProto functionProto,
+            ProtoBuf.Property functionProto,
             KotlinType expectedType
     );
 
     public List<A> loadTypeAliasAnnotations(
-            EnumEntryProto typeAliasProto,
-            NameTable nameResolver
+            ProtoBuf.TypeParameter typeAliasProto,
+            NameResolver nameResolver
     );
 
     /**
@@ -28,44 +34,44 @@ public interface AnnotationLoader2 <A, C> {
      */
     public List<A> loadValueParameterAnnotations(
             ProtoContainer container,
-            CallableProto callableProto,
-            MemberKind kind,
+            MessageLite callableProto,
+            AnnotatedCallableKind kind,
             int parameterIndex,
-            ValueParameterProto proto
+            ProtoBuf.ValueParameter proto
     );
 
     public List<A> loadTypeAnnotations(
-            ConstructorProto proto,
-            NameTable nameResolver
+            ProtoBuf.Type proto,
+            NameResolver nameResolver
     );
 
     /**
      * Unlike the other loaders, this one takes a ProtoContainerInfo rather than a ProtoContainer.
      */
     public List<A> loadClassAnnotations(
-            ProtoContainer.ProtoContainerInfo container
+            ProtoContainer.Class container
     );
 
     public List<A> loadPropertyAnnotations(
             ProtoContainer container,
-            CallableProto proto,
-            MemberKind kind
+            MessageLite proto,
+            AnnotatedCallableKind kind
     );
 
     public List<A> loadPropertyDelegateAnnotations(
             ProtoContainer container,
-            CallableProto proto,
-            MemberKind kind
+            MessageLite proto,
+            AnnotatedCallableKind kind
     );
 
 
     public List<A> loadEnumEntryAnnotations(
             ProtoContainer container,
-            TypeAliasProto enumEntryProto
+            ProtoBuf.EnumEntry enumEntryProto
     );
 
     public List<A> loadConstructorAnnotations(
             ProtoContainer container,
-            PropertyProto callableProto
+            ProtoBuf.Property callableProto
     );
 }

@@ -2,6 +2,18 @@ package com.lorretec;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Reads annotation lists stored as protocol extensions and turns each entry into an Annotation
@@ -12,7 +24,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
     public final SerializerProtocol protocol;
     public final AnnotationDeserializer deserializer;
 
-    public ProtoAnnotationLoader(ModuleDescriptor moduleDescriptor, NameResolver nameResolver, SerializerProtocol protocol) {
+    public ProtoAnnotationLoader(ModuleDescriptor moduleDescriptor, NotFoundClasses nameResolver, SerializerProtocol protocol) {
         Intrinsics.checkNotNullParameter(protocol, "protocol");
         this.protocol = protocol;
         // The deserializer is built once per loader and reused for every message this loader
@@ -24,17 +36,17 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
      * A class with no classAnnotation extension yields an empty list rather than null.
      */
     @Override
-    public List<Annotation> loadClassAnnotations(ProtoContainer.ProtoContainerInfo container) {
+    public List<AnnotationDescriptor> loadClassAnnotations(ProtoContainer.Class container) {
         Intrinsics.checkNotNullParameter(container, "container");
-        List extension = (List) container.proto.getExtension(this.protocol.classAnnotation);
+        List extension = (List) container.getClassProto().getExtension(this.protocol.classAnnotation);
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
         // The capacity hint comes from the extension list, with 10 as the fallback; the result
         // keeps the proto order.
-        ArrayList<Annotation> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
-        for (AnnotationProto annotationProto : (Iterable<AnnotationProto>) extension) {
-            result.add(this.deserializer.deserializeAnnotation(annotationProto, container.nameResolver));
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
+        for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) extension) {
+            result.add(this.deserializer.deserializeAnnotation(annotationProto, container.getNameResolver()));
         }
         return result;
     }
@@ -43,7 +55,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
      * Always returns the shared empty list; the proto itself is not read.
      */
     @Override
-    public List<Annotation> loadPropertyAnnotations(ProtoContainer container, CallableProto proto, MemberKind kind) {
+    public List<AnnotationDescriptor> loadPropertyAnnotations(ProtoContainer container, MessageLite proto, AnnotatedCallableKind kind) {
         Intrinsics.checkNotNullParameter(proto, "proto");
         Intrinsics.checkNotNullParameter(kind, "kind");
         return EmptyList.INSTANCE;
@@ -54,15 +66,15 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
      * container.
      */
     @Override
-    public List<Annotation> loadTypeAnnotations(ConstructorProto proto, NameTable nameTable) {
+    public List<AnnotationDescriptor> loadTypeAnnotations(ProtoBuf.Type proto, NameResolver nameTable) {
         Intrinsics.checkNotNullParameter(proto, "proto");
         Intrinsics.checkNotNullParameter(nameTable, "nameResolver");
         List extension = (List) proto.getExtension(this.protocol.typeAnnotation);
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
-        ArrayList<Annotation> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
-        for (AnnotationProto annotationProto : (Iterable<AnnotationProto>) extension) {
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
+        for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) extension) {
             result.add(this.deserializer.deserializeAnnotation(annotationProto, nameTable));
         }
         return result;
@@ -72,7 +84,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
      * Always empty, whatever the proto holds.
      */
     @Override
-    public List<Annotation> loadFunctionAnnotations(ProtoContainer container, PropertyProto proto) {
+    public List<AnnotationDescriptor> loadFunctionAnnotations(ProtoContainer container, ProtoBuf.Property proto) {
         Intrinsics.checkNotNullParameter(proto, "proto");
         return EmptyList.INSTANCE;
     }
@@ -82,7 +94,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
      * read.
      */
     @Override
-    public List<Annotation> loadValueParameterAnnotations(ProtoContainer container, CallableProto callableProto, MemberKind kind, int parameterIndex, ValueParameterProto proto) {
+    public List<AnnotationDescriptor> loadValueParameterAnnotations(ProtoContainer container, MessageLite callableProto, AnnotatedCallableKind kind, int parameterIndex, ProtoBuf.ValueParameter proto) {
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(callableProto, "callableProto");
         Intrinsics.checkNotNullParameter(kind, "kind");
@@ -91,9 +103,9 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
-        ArrayList<Annotation> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
-        for (AnnotationProto annotationProto : (Iterable<AnnotationProto>) extension) {
-            result.add(this.deserializer.deserializeAnnotation(annotationProto, container.nameResolver));
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
+        for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) extension) {
+            result.add(this.deserializer.deserializeAnnotation(annotationProto, container.getNameResolver()));
         }
         return result;
     }
@@ -103,28 +115,28 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
      * deserialized against expectedType, using the container's name resolver.
      */
     @Override
-    public Object loadAnnotationDefaultValue(ProtoContainer container, PropertyProto proto, KotlinType expectedType) {
+    public Object loadAnnotationDefaultValue(ProtoContainer container, ProtoBuf.Property proto, KotlinType expectedType) {
         Intrinsics.checkNotNullParameter(proto, "proto");
-        AnnotationProto.Argument.Value value = (AnnotationProto.Argument.Value) ProtoBufUtil.getExtensionOrNull(proto, this.protocol.annotationDefault);
+        ProtoBuf.Annotation.Argument.Value value = (ProtoBuf.Annotation.Argument.Value) ProtoBufUtilKt.getExtensionOrNull(proto, this.protocol.annotationDefault);
         if (value == null) {
             return null;
         }
-        return this.deserializer.deserializeArgument(expectedType, value, container.nameResolver);
+        return this.deserializer.resolveValue(expectedType, value, container.getNameResolver());
     }
 
     /**
      * Resolves names through the nameTable argument, like loadTypeAnnotations.
      */
     @Override
-    public List<Annotation> loadTypeAliasAnnotations(EnumEntryProto proto, NameTable nameTable) {
+    public List<AnnotationDescriptor> loadTypeAliasAnnotations(ProtoBuf.TypeParameter proto, NameResolver nameTable) {
         Intrinsics.checkNotNullParameter(proto, "proto");
         Intrinsics.checkNotNullParameter(nameTable, "nameResolver");
         List extension = (List) proto.getExtension(this.protocol.typeAliasAnnotation);
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
-        ArrayList<Annotation> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
-        for (AnnotationProto annotationProto : (Iterable<AnnotationProto>) extension) {
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
+        for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) extension) {
             result.add(this.deserializer.deserializeAnnotation(annotationProto, nameTable));
         }
         return result;
@@ -135,24 +147,24 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
      * its getter or its setter.
      */
     @Override
-    public List<Annotation> loadPropertyDelegateAnnotations(ProtoContainer container, CallableProto proto, MemberKind kind) {
+    public List<AnnotationDescriptor> loadPropertyDelegateAnnotations(ProtoContainer container, MessageLite proto, AnnotatedCallableKind kind) {
         List list;
         Intrinsics.checkNotNullParameter(proto, "proto");
         Intrinsics.checkNotNullParameter(kind, "kind");
-        if (proto instanceof FunctionProtoMessage) {
-            list = (List) ((FunctionProtoMessage) proto).getExtension(this.protocol.functionAnnotation);
-        } else if (proto instanceof ConstructorProtoMessage) {
-            list = (List) ((ConstructorProtoMessage) proto).getExtension(this.protocol.constructorAnnotation);
-        } else if (proto instanceof PropertyProto) {
+        if (proto instanceof ProtoBuf.Function) {
+            list = (List) ((ProtoBuf.Function) proto).getExtension(this.protocol.functionAnnotation);
+        } else if (proto instanceof ProtoBuf.Constructor) {
+            list = (List) ((ProtoBuf.Constructor) proto).getExtension(this.protocol.constructorAnnotation);
+        } else if (proto instanceof ProtoBuf.Property) {
             switch (kind) {
                 case PROPERTY:
-                    list = (List) ((PropertyProto) proto).getExtension(this.protocol.propertyAnnotation);
+                    list = (List) ((ProtoBuf.Property) proto).getExtension(this.protocol.propertyAnnotation);
                     break;
                 case PROPERTY_GETTER:
-                    list = (List) ((PropertyProto) proto).getExtension(this.protocol.propertyGetterAnnotation);
+                    list = (List) ((ProtoBuf.Property) proto).getExtension(this.protocol.propertyGetterAnnotation);
                     break;
                 case PROPERTY_SETTER:
-                    list = (List) ((PropertyProto) proto).getExtension(this.protocol.propertySetterAnnotation);
+                    list = (List) ((ProtoBuf.Property) proto).getExtension(this.protocol.propertySetterAnnotation);
                     break;
                 // Any other member kind paired with a property proto is rejected.
                 default:
@@ -166,9 +178,9 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        ArrayList<Annotation> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
-        for (AnnotationProto annotationProto : (Iterable<AnnotationProto>) list) {
-            result.add(this.deserializer.deserializeAnnotation(annotationProto, container.nameResolver));
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) list) {
+            result.add(this.deserializer.deserializeAnnotation(annotationProto, container.getNameResolver()));
         }
         return result;
     }
@@ -177,16 +189,16 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
      * container is checked first because its name resolver decodes every entry.
      */
     @Override
-    public List<Annotation> loadEnumEntryAnnotations(ProtoContainer container, TypeAliasProto proto) {
+    public List<AnnotationDescriptor> loadEnumEntryAnnotations(ProtoContainer container, ProtoBuf.EnumEntry proto) {
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(proto, "proto");
         List extension = (List) proto.getExtension(this.protocol.enumEntryAnnotation);
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
-        ArrayList<Annotation> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
-        for (AnnotationProto annotationProto : (Iterable<AnnotationProto>) extension) {
-            result.add(this.deserializer.deserializeAnnotation(annotationProto, container.nameResolver));
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
+        for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) extension) {
+            result.add(this.deserializer.deserializeAnnotation(annotationProto, container.getNameResolver()));
         }
         return result;
     }
@@ -195,7 +207,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
      * Always returns the shared empty list.
      */
     @Override
-    public List<Annotation> loadConstructorAnnotations(ProtoContainer container, PropertyProto proto) {
+    public List<AnnotationDescriptor> loadConstructorAnnotations(ProtoContainer container, ProtoBuf.Property proto) {
         Intrinsics.checkNotNullParameter(proto, "proto");
         return EmptyList.INSTANCE;
     }
