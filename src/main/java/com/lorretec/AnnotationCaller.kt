@@ -79,7 +79,7 @@ class AnnotationCaller(
                 throw IllegalArgumentException(
                     "Argument #$index $parameterName is not of the required type " +
                             "${expectedType.qualifiedName.let { name ->
-                                if (name == Array<Any>::class.qualifiedName) {
+                                if (name == Array<Any?>::class.qualifiedName) {
                                     val componentType = expectedType.java.componentType
                                     name + "<${componentType.kotlin.qualifiedName}>"
                                 } else name
