@@ -2,9 +2,7 @@ package com.lorretec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,6 +77,6 @@ public class CollectionCopiesTest {
         assertEquals("a1", consensus.perform("a"));
         assertEquals("a1", consensus.decide("b"));
         assertEquals(Arrays.asList("a1", "a1"), decided);
-        assertTrue(proposals.get() == 1);
+        assertEquals(1, proposals.get());
     }
 }
