@@ -1,7 +1,8 @@
 package com.lorretec;
 
 /**
- * Small builders that the renamed copies call.
+ * R8's small helpers that the renamed copies call: builders, and the values of unboxed enums (an
+ * enum of n constants is the ints 1 to n).
  */
 public final class IntArrayFactory {
 
@@ -15,5 +16,13 @@ public final class IntArrayFactory {
 
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
+    }
+
+    public static int[] newArray(int n) {
+        int[] values = new int[n];
+        for (int i = 0; i < n; i++) {
+            values[i] = i + 1;
+        }
+        return values;
     }
 }
