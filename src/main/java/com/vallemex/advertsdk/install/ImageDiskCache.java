@@ -7,8 +7,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
+import com.jakewharton.disklrucache.DiskLruCache;
 import com.lorretec.IntArrayFactory;
-import com.lorretec.MiscHelpers;
+import com.lorretec.StringConcat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -59,7 +60,7 @@ public class ImageDiskCache {
                 DebugLog.error(StringCrypto.decrypt("", ""));
                 return null;
             }
-            return snapshot.inputStreams[0];
+            return snapshot.getInputStream(0);
         } catch (IOException e) {
             DebugLog.error(StringCrypto.decrypt("", "") + Log.getStackTraceString(e));
         }
@@ -129,7 +130,7 @@ public class ImageDiskCache {
         } else {
             cachePath = context.getCacheDir().getPath();
         }
-        File file = new File(MiscHelpers.appendTwo(
+        File file = new File(StringConcat.concat(
                 IntArrayFactory.newBuilderFromString(cachePath),
                 File.separator,
                 uniqueName));
@@ -145,34 +146,6 @@ public class ImageDiskCache {
         if (size <= 0L) {
             throw new IllegalArgumentException(StringCrypto.decrypt("", ""));
         }
-        // A leftover backup journal replaces a missing journal, otherwise it is dropped
-        File backupFile = new File(file, DiskLruCache.JOURNAL_FILE_BACKUP);
-        if (backupFile.exists()) {
-            File journalFile = new File(file, DiskLruCache.JOURNAL_FILE);
-            if (journalFile.exists()) {
-                backupFile.delete();
-            } else {
-                DiskLruCache.renameTo(backupFile, journalFile, false);
-            }
-        }
-        DiskLruCache cache = new DiskLruCache(file, appVersion, 1, size);
-        if (cache.journalFile.exists()) {
-            try {
-                cache.readJournal();
-                cache.processJournal();
-                return cache;
-            } catch (IOException e) {
-                System.out.println(StringCrypto.decrypt("", "") + file
-                        + StringCrypto.decrypt("", "") + e.getMessage()
-                        + StringCrypto.decrypt("", ""));
-                cache.close();
-                CacheKeys.deleteContents(cache.directory);
-            }
-        }
-        // No usable journal: start with an empty cache
-        file.mkdirs();
-        cache = new DiskLruCache(file, appVersion, 1, size);
-        cache.rebuildJournal();
-        return cache;
+        return DiskLruCache.open(file, appVersion, 1, size);
     }
 }

@@ -56,7 +56,7 @@ import okhttp3.OkHttpClient;
 public class ScreenSaverAdFragment extends Fragment {
     public static final String logTag = StringCrypto.decode("", "");
     public static final String argItemKey = StringCrypto.decode("", "");
-    public static final String argPositionKey = StringCrypto.decode("", "");
+    public static final String argPositionKey = StringCrypto.decode("", "") + "#position";
     public FrameLayout advertContainer;
     public ImageView advertImage;
     public TextView tagLeftTop;
@@ -74,6 +74,7 @@ public class ScreenSaverAdFragment extends Fragment {
     public AdLoadFailListener failListener;
 
     public interface AdLoadFailListener {
+        void onLoadFailed(Fragment fragment, ScreenSaverModel.ItemModel itemModel, int position);
     }
 
     public void showFullScreenAd() {
@@ -97,7 +98,7 @@ public class ScreenSaverAdFragment extends Fragment {
                 ErrorReporter.report(StringCrypto.decode("", ""), StringCrypto.decode("", ""), StringCrypto.decode("", "") + Log.getStackTraceString(error));
                 KKLog.e(Log.getStackTraceString(error));
                 if (failListener != null) {
-                    ((ScreenSaverView.PageAdapter.LoadFailHandler) failListener).onAdLoadFailed(ScreenSaverAdFragment.this, itemModel, position);
+                    failListener.onLoadFailed(ScreenSaverAdFragment.this, itemModel, position);
                 }
             }
         };
@@ -135,7 +136,7 @@ public class ScreenSaverAdFragment extends Fragment {
         String key = ApkFileHasher.hash(screenWH.toString());
         String cacheKey = StringConcat.concat(new StringBuilder(), itemModel.picUrl, key);
 
-        bitmap = imageCache.get(cacheKey);
+        bitmap = imageCache.getBitmap(cacheKey);
         int cellWidth = screenWH.x;
         int cellHeight = screenWH.y;
 
@@ -148,7 +149,7 @@ public class ScreenSaverAdFragment extends Fragment {
                 public void onLoadComplete(Object result) {
                     Bitmap loaded = (Bitmap) result;
                     KKLog.i(StringCrypto.decode("", "") + itemModel.picUrl);
-                    imageCache.put(cacheKey, loaded);
+                    imageCache.putBitmap(cacheKey, loaded);
                     bitmap = loaded;
                     advertImage.setImageBitmap(loaded);
                     showContent();
@@ -164,7 +165,7 @@ public class ScreenSaverAdFragment extends Fragment {
                     KKLog.i(StringCrypto.decode("", "") + itemModel.picUrl);
                     KKLog.e(Log.getStackTraceString(exception));
                     if (failListener != null) {
-                        ((ScreenSaverView.PageAdapter.LoadFailHandler) failListener).onAdLoadFailed(ScreenSaverAdFragment.this, itemModel, position);
+                        failListener.onLoadFailed(ScreenSaverAdFragment.this, itemModel, position);
                     }
                 }
             });
@@ -408,7 +409,7 @@ public class ScreenSaverAdFragment extends Fragment {
             ErrorReporter.report(StringCrypto.decode("", ""), StringCrypto.decode("", ""), StringCrypto.decode("", "") + Log.getStackTraceString(e));
             KKLog.e(Log.getStackTraceString(e));
             if (failListener != null) {
-                ((ScreenSaverView.PageAdapter.LoadFailHandler) failListener).onAdLoadFailed(ScreenSaverAdFragment.this, itemModel, position);
+                failListener.onLoadFailed(ScreenSaverAdFragment.this, itemModel, position);
             }
         }
     }

@@ -299,6 +299,6 @@ public class ScreenSaverView extends FrameLayout {
     }
 
     public interface OnFailListener{
-
+        void onFail(AdException exception);
     }
 }

@@ -1,0 +1,8 @@
+package com.lorretec;
+
+public final class StringBuilderHelper {
+
+    public static StringBuilder newBuilder(String s) {
+        return new StringBuilder(s);
+    }
+}

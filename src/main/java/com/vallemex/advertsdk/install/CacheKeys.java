@@ -1,0 +1,9 @@
+package com.vallemex.advertsdk.install;
+
+public final class CacheKeys {
+
+    /** A disk-cache key for a URL: its MD5 in hex. */
+    public static String toKey(String url) {
+        return ApkFileHasher.hash(url);
+    }
+}

@@ -1,0 +1,29 @@
+package com.vallemex.advertsdk.install;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The ad SDK's preferences; its callers read them as {@code preferences} or {@code prefs}. */
+public final class PrefsStore {
+
+    public final SharedPreferences preferences;
+    public final SharedPreferences prefs;
+
+    private PrefsStore(Context context) {
+        preferences = context.getSharedPreferences("advertsdk", Context.MODE_PRIVATE);
+        prefs = preferences;
+    }
+
+    public static PrefsStore getInstance() {
+        return new PrefsStore(AppContextHolder.getContext());
+    }
+
+    public void putString(String key, String value, boolean commitNow) {
+        SharedPreferences.Editor editor = prefs.edit().putString(key, value);
+        if (commitNow) {
+            editor.commit();
+        } else {
+            editor.apply();
+        }
+    }
+}
