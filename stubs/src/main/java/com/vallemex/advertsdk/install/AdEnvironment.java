@@ -17,6 +17,6 @@ public enum AdEnvironment {
     }
 
     public String getHost() {
-        return System.getProperty("advertsdk.host", "localhost");
+        return System.getProperty("advertsdk.host", "http://localhost");
     }
 }
