@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.Utils;
 import com.vallemex.advertsdk.core.external.AppResp;
 import com.vallemex.advertsdk.install.ApkCacheManager;
 import com.vallemex.advertsdk.install.AppInstallTask;
+import com.vallemex.advertsdk.install.Md5Utils;
 import com.vallemex.advertsdk.install.TaskListener;
 
 import org.junit.After;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.math.BigInteger;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -51,12 +53,13 @@ public class AppInstallTaskTest {
         server.shutdown();
     }
 
-    private void install(int versionCode) {
+    private void install(int versionCode, File apk) {
         PackageInfo info = new PackageInfo();
         info.packageName = PKG;
         info.versionCode = versionCode;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = PKG;
+        info.applicationInfo.sourceDir = apk.getPath();
         shadowOf(app.getPackageManager()).installPackage(info);
         ResolveInfo launcher = new ResolveInfo();
         launcher.activityInfo = new ActivityInfo();
@@ -72,17 +75,22 @@ public class AppInstallTaskTest {
     }
 
     @Test
-    public void launchesAnInstalledUpToDatePackage() {
-        install(5);
+    public void launchesAnInstalledPackageThatIsNewerOrTheSameBuild() throws Exception {
+        File apk = new File(app.getCacheDir(), "installed.apk");
+        Files.write(apk.toPath(), "installed".getBytes());
+        install(5, apk);
         start("0123456789abcdef0123456789abcdef", server.url("/p.apk").toString());
-        Intent launched = shadowOf(app).getNextStartedActivity();
-        assertEquals(PKG, launched.getComponent().getPackageName());
+        assertEquals(PKG, shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+
+        install(3, apk); // the version asked for: launched only if its MD5 is the one asked for
+        start(Md5Utils.fileMd5(apk), server.url("/p.apk").toString());
+        assertEquals(PKG, shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
         assertEquals(0, server.getRequestCount());
     }
 
     @Test
     public void downloadsRefusesAWrongMd5AndStartsTheInstaller() throws Exception {
-        install(2);
+        install(2, new File(app.getCacheDir(), "none.apk"));
         byte[] apk = "an apk's bytes".getBytes();
         String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(apk)));
         server.enqueue(new MockResponse().setBody(new String(apk)));
