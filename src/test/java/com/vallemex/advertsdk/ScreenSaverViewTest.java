@@ -114,7 +114,7 @@ public class ScreenSaverViewTest {
     public void dropsAPageWhoseImageFailsAndFailsWhenEveryPageHas() throws Exception {
         ScreenSaverActivity activity = start("/red.png", "/missing.png");
         waitFor(() -> activity.screenSaverView.pageTracker.failedPages.contains(1));
-        waitFor(() -> pages(activity).stream().allMatch(page -> page.position == 0));
+        waitFor(() -> !pages(activity).isEmpty() && pages(activity).stream().allMatch(page -> page.position == 0));
         assertFalse(activity.isFinishing());
 
         ScreenSaverActivity failing = start("/missing.png", "/gone.png");
