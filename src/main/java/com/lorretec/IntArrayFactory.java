@@ -25,4 +25,12 @@ public final class IntArrayFactory {
         }
         return values;
     }
+
+    public static String concat(String s, String s2) {
+        return s + s2;
+    }
+
+    public static StringBuilder newBuilderFromString(String s) {
+        return new StringBuilder(s);
+    }
 }
