@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.jakewharton.disklrucache.DiskLruCache;
 import com.lorretec.IntArrayFactory;
-import com.lorretec.StringConcat;
+import com.lorretec.MiscHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -130,7 +130,7 @@ public class ImageDiskCache {
         } else {
             cachePath = context.getCacheDir().getPath();
         }
-        File file = new File(StringConcat.concat(
+        File file = new File(MiscHelpers.appendTwo(
                 IntArrayFactory.newBuilderFromString(cachePath),
                 File.separator,
                 uniqueName));
