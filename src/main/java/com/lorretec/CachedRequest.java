@@ -142,7 +142,7 @@ public abstract class CachedRequest<T> implements DataListener<T> {
             CacheDao dao = CacheDb.DaoHolder.dao;
             String cacheKey = mRequest.request.getCacheKey();
             if (cacheKey != null) {
-                dao.delete("key=?", new String[] {cacheKey});
+                dao.deleteWhere("key=?", new String[] {cacheKey});
             }
         } else {
             CacheDao dao = CacheDb.DaoHolder.dao;
@@ -160,7 +160,7 @@ public abstract class CachedRequest<T> implements DataListener<T> {
             } finally {
                 dao.database.endTransaction();
                 dao.lock.unlock();
-                Log.v(CacheDao.TAG, System.currentTimeMillis() - start + " replaceT");
+                Log.v(CacheDao.logTag, System.currentTimeMillis() - start + " replaceT");
             }
         }
     }
