@@ -24,6 +24,7 @@ public class HomeFragment extends BaseLazyFragment {
     public void initData() {
         buttons = findView(R.id.home_buttons);
         loadService = LoadSir.getDefault().register(buttons, new LoadReloadListener(this));
+        addButton("网盘", v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DriveActivity.class)));
     }
 
     public Button addButton(CharSequence label, View.OnClickListener onClick) {
