@@ -6,6 +6,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import com.huawei.himovceif.man.R;
+import com.owen.tvrecyclerview.widget.TvRecyclerView;
+
+import java.util.List;
 
 public class ApiHistoryDialog extends AppDialog {
 
@@ -18,5 +21,15 @@ public class ApiHistoryDialog extends AppDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /** Lists history with current marked and scrolled into view; a picked entry goes to listener. */
+    public void setAdapter(ApiHistoryAdapter.ApiHistoryListener listener, List<String> history, String current) {
+        ApiHistoryAdapter adapter = new ApiHistoryAdapter(listener);
+        adapter.history.addAll(history);
+        adapter.selected = current;
+        TvRecyclerView list = findViewById(R.id.list);
+        list.setAdapter(adapter);
+        list.post(new ScrollToPositionRunnable(this, list, history.indexOf(current)));
     }
 }

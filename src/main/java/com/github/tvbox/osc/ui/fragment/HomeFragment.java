@@ -6,8 +6,12 @@ import android.widget.LinearLayout;
 
 import com.huawei.himovceif.man.R;
 import com.kingja.loadsir.core.LoadSir;
+import com.lorretec.ApiHistoryDialog;
 import com.lorretec.BaseLazyFragment;
 import com.lorretec.LoadReloadListener;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
 
 /**
  * The home screen: one button for each screen or dialog that a user opens from home.
@@ -24,6 +28,7 @@ public class HomeFragment extends BaseLazyFragment {
     public void initData() {
         buttons = findView(R.id.home_buttons);
         loadService = LoadSir.getDefault().register(buttons, new LoadReloadListener(this));
+        addButton(getString(R.string.api_history), v -> showApiHistory());
     }
 
     public Button addButton(CharSequence label, View.OnClickListener onClick) {
@@ -32,5 +37,12 @@ public class HomeFragment extends BaseLazyFragment {
         button.setOnClickListener(onClick);
         buttons.addView(button);
         return button;
+    }
+
+    /** Lists the saved API addresses; the one picked becomes the current address ("api_url"). */
+    public void showApiHistory() {
+        ApiHistoryDialog dialog = new ApiHistoryDialog(context);
+        dialog.setAdapter(api -> Hawk.put("api_url", api), Hawk.get("api_history", new ArrayList<String>()), Hawk.get("api_url", ""));
+        dialog.show();
     }
 }
