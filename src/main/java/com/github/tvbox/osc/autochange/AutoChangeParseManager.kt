@@ -7,12 +7,13 @@ import android.os.Looper
 import android.text.TextUtils
 import com.lorretec.ChainHandler
 import com.lorretec.ChangeEvent
-import com.lorretec.EventDispatcher
-import com.lorretec.Prefs
+import org.greenrobot.eventbus.EventBus as EventDispatcher
+import com.orhanobut.hawk.Hawk as Prefs
 import com.lorretec.SearchSources
 import com.lorretec.SourceConfig
 import com.lorretec.SourceSearchTask
-import com.lorretec.ThreadHelper
+import com.lorretec.TaskUtils
+import com.blankj.utilcode.util.ThreadUtils as ThreadHelper
 import com.lorretec.ToastHelper
 import com.blankj.utilcode.util.ActivityUtils
 import com.github.tvbox.osc.base.App
@@ -58,7 +59,7 @@ class AutoChangeParseManager {
         return foundName == currentName
     }
 
-    fun json(
+    fun parseSearchResult(
         fileContent: String?,
         sourceBean: SourceBean,
         vodName: String?
@@ -129,7 +130,7 @@ class AutoChangeParseManager {
         }
     }
 
-    var searchTask: ThreadHelper.Task<Any>? = null
+    @JvmField var searchTask: TaskUtils.RunningTask<Any>? = null
     fun release() {
         try {
             ThreadHelper.cancel(searchTask)
@@ -205,13 +206,13 @@ class AutoChangeParseManager {
                         // are kept, in the order built above.
                         val sourceKeys =sourceBeanList
                             .filter { it.isSearchable && searchSourceMap.containsKey(it.key) }
-                            .map { it.key }
+                            .mapTo(ArrayList()) { it.key }
                         // 执行搜索
                         searchTask = SourceSearchTask(sourceKeys, this@AutoChangeParseManager, vodName)
                         // The search runs on a pool of three threads, so json and addSearchResults
                         // may be entered from several threads while selectedVideos is a plain
                         // LinkedHashMap.
-                        ThreadHelper.execute(ThreadHelper.getFixedPool(3), searchTask)
+                        ThreadHelper.executeByCustom(ThreadHelper.getFixedPool(3), searchTask)
                        try{
                             progressDialog?.OooO0oo()
                         }catch (e:Exception){}

@@ -2,6 +2,7 @@ package com.github.tvbox.osc.ui.fragment;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import com.huawei.himovceif.man.R;
@@ -30,6 +31,8 @@ public class HomeFragment extends BaseLazyFragment {
         loadService = LoadSir.getDefault().register(buttons, new LoadReloadListener(this));
         addButton(getString(R.string.api_history), v -> showApiHistory());
         addButton(getString(R.string.drive), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DriveActivity.class)));
+        addButton(getString(R.string.detail), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DetailActivity.class)));
+        addSwitch(getString(R.string.auto_change_source), "isAutoChangeSource");
     }
 
     public Button addButton(CharSequence label, View.OnClickListener onClick) {
@@ -38,6 +41,16 @@ public class HomeFragment extends BaseLazyFragment {
         button.setOnClickListener(onClick);
         buttons.addView(button);
         return button;
+    }
+
+    /** A setting that is on or off, kept in Hawk under the key. */
+    public CheckBox addSwitch(CharSequence label, String key) {
+        CheckBox box = new CheckBox(context);
+        box.setText(label);
+        box.setChecked(Hawk.get(key, false));
+        box.setOnCheckedChangeListener((v, checked) -> Hawk.put(key, checked));
+        buttons.addView(box);
+        return box;
     }
 
     /** Lists the saved API addresses; the one picked becomes the current address ("api_url"). */
