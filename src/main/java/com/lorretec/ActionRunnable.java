@@ -3,6 +3,8 @@ package com.lorretec;
 import android.content.Context;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.Utils;
+
 /**
  * Stateless runnable whose action is chosen by type. restoreInstance and dlnaInstance are the
  * shared instances.
@@ -19,7 +21,7 @@ public final class ActionRunnable implements Runnable {
         // type 0 reports a failed restore, any other type sends the playing state to the control point
         switch (this.type) {
             case 0:
-                Toaster.show("恢复失败");
+                ToastHelper.show("恢复失败");
                 WebDavBackup webDavBackup = WebDavBackup.INSTANCE;
                 Object value = WebDavBackup.progressHud.getValue();
                 // The loading dialog from WebDavBackup must already exist; a null value throws
@@ -29,7 +31,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             default:
                 DlnaServiceCompanion companion = DlnaService.Companion;
-                Context context = com.blankj.utilcode.util.OooOOO.OooO00o();
+                Context context = Utils.getApp();
                 int state = PlaybackState.currentState;
                 if (DisplayUtil.isDlnaRendererConnected()) {
                     if (DisplayUtil.isDlnaRendererConnected()) {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.github.tvbox.osc.base.App;
 
 import java.io.File;
@@ -16,7 +18,7 @@ import org.json.JSONObject;
  * Exports the database and the Hawk2 and crypto.KEY_256 preferences into a dated folder, zips it
  * and uploads it as "<date>.backup" into YSC_tv/ on the WebDAV server.
  */
-public final class BackupTask extends TaskExecutor.SimpleTask {
+public final class BackupTask extends ThreadUtils.SimpleTask {
     public final Boolean showToast;
 
     public BackupTask(Boolean showToast) {
@@ -28,7 +30,7 @@ public final class BackupTask extends TaskExecutor.SimpleTask {
     public Object doInBackground() {
         boolean success;
         try {
-            Activity activity = com.blankj.utilcode.util.OooO00o.OooO0O0();
+            Activity activity = ActivityUtils.getTopActivity();
             if (activity != null) {
                 activity.runOnUiThread(BackupActions.ON_START);
             }
@@ -104,7 +106,7 @@ public final class BackupTask extends TaskExecutor.SimpleTask {
             ToastHelper.show("备份成功");
             EventCenter.getDefault().post(new RefreshEvent(31));
         }
-        TaskExecutor.runOnUiThread(BackupResultActions.ON_FINISH);
+        ThreadUtils.runOnUiThread(BackupResultActions.ON_FINISH);
         File backupFile = new File(WebDavBackup.backupDir != null ? WebDavBackup.backupDir.getParent() : null,
                 StringConcat.appendAndBuild(new StringBuilder(), WebDavBackup.backupDir != null ? WebDavBackup.backupDir.getName() : null, ".backup"));
         // Removes the local zip and the dated folder once the task has finished.

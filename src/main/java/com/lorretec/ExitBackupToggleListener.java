@@ -5,16 +5,18 @@ import android.view.View;
 import com.github.tvbox.osc.ui.activity.BackUpActivity;
 import com.orhanobut.hawk.Hawk;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Toggles the shared exit-backup flag, updates the label, and saves the new value under
  * WEB_DAV_BACK_UP.
  */
 public final class ExitBackupToggleListener implements View.OnClickListener {
 
-    public final BooleanHolder exitFlag;
+    public final Ref.BooleanRef exitFlag;
     public final BackUpActivity backUpActivity;
 
-    public ExitBackupToggleListener(BooleanHolder exitFlag, BackUpActivity BackUpActivity) {
+    public ExitBackupToggleListener(Ref.BooleanRef exitFlag, BackUpActivity BackUpActivity) {
         this.exitFlag = exitFlag;
         this.backUpActivity = BackUpActivity;
     }

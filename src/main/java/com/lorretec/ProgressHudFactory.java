@@ -2,6 +2,8 @@ package com.lorretec;
 
 import android.app.Activity;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,7 +20,7 @@ public final class ProgressHudFactory extends LambdaBase<com.kaopiz.kprogresshud
 
     @Override
     public final com.kaopiz.kprogresshud.OooO00o invoke() {
-        Activity ctx = com.blankj.utilcode.util.OooO00o.OooO0O0();
+        Activity ctx = ActivityUtils.getTopActivity();
         com.kaopiz.kprogresshud.OooO00o pd = new com.kaopiz.kprogresshud.OooO00o(ctx);
         pd.OooO0oO(1);
 

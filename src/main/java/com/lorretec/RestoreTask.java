@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.github.tvbox.osc.base.App;
 import com.thegrizzlylabs.sardineandroid.DavResource;
 
@@ -17,6 +19,7 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
@@ -25,12 +28,12 @@ import org.json.JSONObject;
  * Downloads a backup on the IO thread, then unzips it, imports the database and replaces the
  * stored preferences.
  */
-public final class RestoreTask extends TaskExecutor.SimpleTask {
+public final class RestoreTask extends ThreadUtils.SimpleTask {
     public final boolean isMobile;
     public final DavResource resource;
-    public final Function0<UnitType> successCallBack;
+    public final Function0<Unit> successCallBack;
 
-    public RestoreTask(boolean isMobile, DavResource resource, Function0<UnitType> successCallBack) {
+    public RestoreTask(boolean isMobile, DavResource resource, Function0<Unit> successCallBack) {
         super();
         this.isMobile = isMobile;
         this.resource = resource;
@@ -58,7 +61,7 @@ public final class RestoreTask extends TaskExecutor.SimpleTask {
         try {
             InputStream ins = (InputStream) input;
             if (ins == null) {
-                TaskExecutor.runOnUiThread(RestoreActions.ON_DOWNLOAD_FAILED);
+                ThreadUtils.runOnUiThread(ActionRunnable.restoreInstance);
                 return;
             }
             // The stream goes into the shared tmp.zip before it is opened as a zip.
@@ -71,7 +74,7 @@ public final class RestoreTask extends TaskExecutor.SimpleTask {
             Enumeration<? extends ZipEntry> enumeration = zipFile.entries();
             try {
                 // without a keyword every entry is extracted, otherwise only matching ones
-                if (com.blankj.utilcode.util.Oooo000.OooO0oo(null)) {
+                if (StringUtils.isSpace(null)) {
                     while (enumeration.hasMoreElements()) {
                         ZipEntry zipEntry = enumeration.nextElement();
                         // Backslashes are turned into slashes first so that the "../" check also

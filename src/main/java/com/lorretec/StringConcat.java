@@ -7,4 +7,8 @@ public final class StringConcat {
         sb.append(s2);
         return sb.toString();
     }
+
+    public static String appendAndBuild(StringBuilder sb, String s, String s2) {
+        return concat(sb, s, s2);
+    }
 }

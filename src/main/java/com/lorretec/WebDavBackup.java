@@ -1,5 +1,6 @@
 package com.lorretec;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.github.tvbox.osc.ui.activity.mobile.bean.WebDavBackUpBean;
 import com.orhanobut.hawk.Hawk;
 import com.thegrizzlylabs.sardineandroid.DavResource;
@@ -7,6 +8,9 @@ import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine;
 
 import java.io.File;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class WebDavBackup {
@@ -27,7 +31,7 @@ public final class WebDavBackup {
     public static final WebDavBackup INSTANCE = new WebDavBackup();
 
 
-    public static final LazyValue progressHud = LazyFactory.create(ProgressHudFactory.INSTANCE);
+    public static final Lazy progressHud = LazyKt.lazy(ProgressHudFactory.INSTANCE);
 
     public final void backupAsync(Boolean showToast) {
         loadAccount();
@@ -41,7 +45,7 @@ public final class WebDavBackup {
             return;
         }
         sardine.setCredentials(account != null ? account.getName() : null, account != null ? account.getPwd() : null);
-        TaskExecutor.executeByIo(new BackupTask(showToast));
+        ThreadUtils.executeByIo(new BackupTask(showToast));
     }
 
     /**
@@ -67,9 +71,9 @@ public final class WebDavBackup {
      * Unlike backupAsync, the account is not validated here, so a null account still queues the
      * download.
      */
-    public final void restoreBackup(DavResource r, boolean isMobile, Function0<UnitType> successCallBack) {
+    public final void restoreBackup(DavResource r, boolean isMobile, Function0<Unit> successCallBack) {
         loadAccount();
         sardine.setCredentials(account != null ? account.getName() : null, account != null ? account.getPwd() : null);
-        TaskExecutor.executeByIo(new RestoreTask(isMobile, r, successCallBack));
+        ThreadUtils.executeByIo(new RestoreTask(isMobile, r, successCallBack));
     }
 }

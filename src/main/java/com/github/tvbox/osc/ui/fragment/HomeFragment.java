@@ -1,9 +1,11 @@
 package com.github.tvbox.osc.ui.fragment;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.github.tvbox.osc.ui.activity.BackUpActivity;
 import com.huawei.himovceif.man.R;
 import com.kingja.loadsir.core.LoadSir;
 import com.lorretec.BaseLazyFragment;
@@ -24,6 +26,7 @@ public class HomeFragment extends BaseLazyFragment {
     public void initData() {
         buttons = findView(R.id.home_buttons);
         loadService = LoadSir.getDefault().register(buttons, new LoadReloadListener(this));
+        addButton("WebDAV备份", v -> startActivity(new Intent(context, BackUpActivity.class)));
     }
 
     public Button addButton(CharSequence label, View.OnClickListener onClick) {

@@ -1,0 +1,11 @@
+package com.lorretec;
+
+/**
+ * Dismisses WebDavBackup's progress dialog when a backup or restore has finished.
+ */
+public final class BackupResultActions {
+    private BackupResultActions() {
+    }
+
+    public static final Runnable ON_FINISH = () -> ((com.kaopiz.kprogresshud.OooO00o) WebDavBackup.progressHud.getValue()).OooO0O0();
+}
