@@ -1,15 +1,12 @@
 package com.lorretec;
 
-/**
- * An event posted on EventBus to ask the screens to refresh; type says what changed (31: a WebDAV
- * backup was made), obj carries what goes with it.
- */
+/** An event posted on EventBus: its type tells what changed, obj carries the data. */
 public class RefreshEvent {
-    public int type;
+    public final int type;
     public Object obj;
 
     public RefreshEvent(int type) {
-        this.type = type;
+        this(type, null);
     }
 
     public RefreshEvent(int type, Object obj) {
