@@ -20,19 +20,19 @@ public class BackupParseAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void convert(RecyclerViewHolder helper, Object item) {
+    public void convert(ItemViewHolder helper, Object item) {
         // Type 0 expects String names with name and delete click targets; every other type expects
         // ParseItem, so the two layouts and data kinds must stay paired.
         switch (layoutType) {
             case 0:
                 helper.setText(R.id.tvName, (String) item);
-                helper.addOnClickListener(R.id.tvName);
-                helper.addOnClickListener(R.id.tvDel);
+                helper.addClickListeners(R.id.tvName);
+                helper.addClickListeners(R.id.tvDel);
 
                 break;
             default:
                 ParseItem parse = (ParseItem) item;
-                TextView tvParse = (TextView) helper.getView(R.id.tvParse);
+                TextView tvParse = (TextView) helper.findView(R.id.tvParse);
                 tvParse.setVisibility(View.VISIBLE);
                 // The default parse is highlighted; all others are drawn in opaque white.
                 if (parse.isDefault) {

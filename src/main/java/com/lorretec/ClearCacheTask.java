@@ -9,6 +9,6 @@ public class ClearCacheTask implements Runnable {
 
     @Override
     public void run() {
-        com.blankj.utilcode.util.OooO0O0.OooO0OO(false);
+        com.blankj.utilcode.util.AppUtils.relaunchApp(false);
     }
 }

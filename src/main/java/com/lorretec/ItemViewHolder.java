@@ -14,7 +14,7 @@ import java.util.Objects;
 public class ItemViewHolder extends RecyclerView.ViewHolder {
     // 用来减少 findViewById 调用次数
     public final SparseArray<View> views;
-    public ItemAdapter adapter;
+    public BaseRecyclerAdapter adapter;
     public final LinkedHashSet<Integer> clickIds, longClickIds;
 
     public ItemViewHolder(View view) {
@@ -43,8 +43,8 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
                         ItemViewHolder holder = ItemViewHolder.this;
                         // The adapter is read at click time, not at binding time, so it must be
                         // set before any click. A missing item listener makes the click a no-op.
-                        ItemAdapter adapter = holder.adapter;
-                        ItemAdapter.OnItemClickListener listener = adapter.onItemClickListener;
+                        BaseRecyclerAdapter adapter = holder.adapter;
+                        BaseRecyclerAdapter.OnItemClickListener listener = adapter.onItemClickListener;
                         if (listener != null) {
                             listener.onItemClick(adapter, view, getSafePosition(holder));
                         }

@@ -1,5 +1,6 @@
 package com.lorretec;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
@@ -18,12 +19,12 @@ public class StoragePermissionListener implements PermissionCallback {
     @Override
     public void onPermissionDenied(List<String> permissions, boolean permanentlyDenied) {
         if (permanentlyDenied) {
-            ToastUtils.OooO0Oo("获取存储权限失败,请在系统设置中开启");
+            ToastUtils.showShort("获取存储权限失败,请在系统设置中开启");
             // Only when the denial is permanent, since the system will no longer prompt, the app
             // settings screen is opened instead.
-            PermissionSettings.open(com.blankj.utilcode.util.OooO00o.OooO0O0(), permissions);
+            PermissionSettings.open(ActivityUtils.getTopActivity(), permissions);
         } else {
-            ToastUtils.OooO0Oo("获取存储权限失败");
+            ToastUtils.showShort("获取存储权限失败");
         }
     }
 
@@ -32,7 +33,7 @@ public class StoragePermissionListener implements PermissionCallback {
         // A partial grant does nothing, so the list is loaded only when every requested permission
         // was given.
         if (allGranted) {
-            ToastUtils.OooO0Oo("已获得存储权限");
+            ToastUtils.showShort("已获得存储权限");
             host.onStorageReady();
             host.adapter.setNewData(host.loadBackupNames());
         }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.github.tvbox.osc.ui.activity.BackUpActivity;
 import com.huawei.himovceif.man.R;
 import com.kingja.loadsir.core.LoadSir;
+import com.lorretec.BackupDialog;
 import com.lorretec.BaseLazyFragment;
 import com.lorretec.LoadReloadListener;
 
@@ -27,6 +28,7 @@ public class HomeFragment extends BaseLazyFragment {
         buttons = findView(R.id.home_buttons);
         loadService = LoadSir.getDefault().register(buttons, new LoadReloadListener(this));
         addButton("WebDAV备份", v -> startActivity(new Intent(context, BackUpActivity.class)));
+        addButton("本地备份", v -> new BackupDialog(context).show());
     }
 
     public Button addButton(CharSequence label, View.OnClickListener onClick) {
