@@ -9,10 +9,14 @@ import androidx.media3.exoplayer.source.preload.BasePreloadManager;
 import androidx.room.QueryInterceptorDatabase;
 
 import com.github.tvbox.osc.ui.activity.SearchActivity;
+import com.lorretec.compat.Media3Lambdas;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import com.tvbus.engine.TVCore;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import org.chromium.net.ProxyChangeListener;
 
@@ -35,13 +39,13 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.OooO0o((AudioRendererEventListener.EventDispatcher) this.target, (String) this.argument);
+                Media3Lambdas.call("androidx.media3.exoplayer.audio.AudioRendererEventListener$EventDispatcher", "lambda$decoderReleased$5", (AudioRendererEventListener.EventDispatcher) this.target, (String) this.argument);
                 return;
             case 1:
-                BasePreloadManager.OooO00o((BasePreloadManager) this.target, (MediaSource) this.argument);
+                Media3Lambdas.call("androidx.media3.exoplayer.source.preload.BasePreloadManager", "lambda$onPreloadCompleted$0", (BasePreloadManager) this.target, (MediaSource) this.argument);
                 return;
             case 2:
-                QueryInterceptorDatabase.OooOOO0((QueryInterceptorDatabase) this.target, (String) this.argument);
+                Media3Lambdas.call("androidx.room.QueryInterceptorDatabase", "execSQL$lambda$10", (QueryInterceptorDatabase) this.target, (String) this.argument);
                 return;
             case 3:
                 SearchTaskHolder holder = (SearchTaskHolder) this.target;
@@ -50,10 +54,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 ListHolder listHolder = (ListHolder) this.target;
-                IndexRef index = (IndexRef) this.argument;
+                Ref.IntRef index = (Ref.IntRef) this.argument;
                 int i = ListHolder.defaultPosition;
-                ss.ooOO(listHolder, "this$0");
-                ss.ooOO(index, "$index");
+                Intrinsics.checkNotNullParameter(listHolder, "this$0");
+                Intrinsics.checkNotNullParameter(index, "$index");
                 // Scrolls to the stored index only when the list view exists. Otherwise the task
                 // does nothing.
                 TvRecyclerView tvRecyclerView = listHolder.recyclerView;

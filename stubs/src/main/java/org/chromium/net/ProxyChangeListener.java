@@ -1,0 +1,13 @@
+package org.chromium.net;
+
+import android.content.Intent;
+
+/**
+ * Plain stand-in of Chromium's ProxyChangeListener (not served): only the lambda body that
+ * DispatchRunnable's default case calls (a proxy change broadcast). Chromium's internals are not
+ * rebuilt, so it does nothing.
+ */
+public class ProxyChangeListener {
+    public static void OooO00o(ProxyChangeListener listener, Intent intent) {
+    }
+}
