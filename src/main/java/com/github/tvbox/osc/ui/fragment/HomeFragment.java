@@ -29,6 +29,7 @@ public class HomeFragment extends BaseLazyFragment {
         buttons = findView(R.id.home_buttons);
         loadService = LoadSir.getDefault().register(buttons, new LoadReloadListener(this));
         addButton(getString(R.string.api_history), v -> showApiHistory());
+        addButton(getString(R.string.drive), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DriveActivity.class)));
     }
 
     public Button addButton(CharSequence label, View.OnClickListener onClick) {
