@@ -9,14 +9,14 @@ import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationClient$callback$1;
+import com.lorretec.compat.Media3Lambdas;
 import androidx.room.TransactionExecutor;
 
 import com.github.tvbox.osc.bean.LiveSourceBean;
 import com.github.tvbox.osc.parse.ParseJobNew;
 import com.github.tvbox.osc.parse.Result;
 import com.github.tvbox.osc.ui.activity.HomeActivity;
-import com.github.tvbox.osc.ui.activity.HomeActivity$JarLoadCallback;
+import com.github.tvbox.osc.ui.activity.HomeActivity.JarLoadCallback;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
@@ -53,27 +53,27 @@ public final class DispatchRunnable2 implements Runnable {
         // default branch.
         switch (this.opcode) {
             case 0: {
-                AudioRendererEventListener.EventDispatcher.OooO00o((AudioRendererEventListener.EventDispatcher) this.target, (Exception) this.argument);
+                Media3Lambdas.call("androidx.media3.exoplayer.audio.AudioRendererEventListener$EventDispatcher", "lambda$audioSinkError$8", (AudioRendererEventListener.EventDispatcher) this.target, (Exception) this.argument);
                 break;
             }
             case 1: {
-                AudioRendererEventListener.EventDispatcher.OooO0oO((AudioRendererEventListener.EventDispatcher) this.target, (DecoderCounters) this.argument);
+                Media3Lambdas.call("androidx.media3.exoplayer.audio.AudioRendererEventListener$EventDispatcher", "lambda$enabled$0", (AudioRendererEventListener.EventDispatcher) this.target, (DecoderCounters) this.argument);
                 break;
             }
             case 2: {
-                VideoRendererEventListener.EventDispatcher.OooO((VideoRendererEventListener.EventDispatcher) this.target, (DecoderCounters) this.argument);
+                Media3Lambdas.call("androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher", "lambda$enabled$0", (VideoRendererEventListener.EventDispatcher) this.target, (DecoderCounters) this.argument);
                 break;
             }
             case 3: {
-                SphericalGLSurfaceView.OooO0O0((SphericalGLSurfaceView) this.target, (SurfaceTexture) this.argument);
+                Media3Lambdas.call("androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView", "lambda$onSurfaceTextureAvailable$1", (SphericalGLSurfaceView) this.target, (SurfaceTexture) this.argument);
                 break;
             }
             case 4: {
-                MultiInstanceInvalidationClient$callback$1.OooO00o((MultiInstanceInvalidationClient) this.target, (String[]) this.argument);
+                Media3Lambdas.call("androidx.room.MultiInstanceInvalidationClient$callback$1", "onInvalidation$lambda$0", (MultiInstanceInvalidationClient) this.target, (String[]) this.argument);
                 break;
             }
             case 5: {
-                TransactionExecutor.OooO00o((Runnable) this.target, (TransactionExecutor) this.argument);
+                Media3Lambdas.call("androidx.room.TransactionExecutor", "execute$lambda$1$lambda$0", (Runnable) this.target, (TransactionExecutor) this.argument);
                 break;
             }
             case 6: {
@@ -133,7 +133,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 9: {
-                final HomeActivity$JarLoadCallback callback = (HomeActivity$JarLoadCallback) this.target;
+                final JarLoadCallback callback = (JarLoadCallback) this.target;
                 String str = (String) this.argument;
 
                 HomeActivity homeActivity = callback.this$0;

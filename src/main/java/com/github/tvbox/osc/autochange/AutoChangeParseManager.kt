@@ -6,11 +6,11 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import com.lorretec.ChainHandler
-import com.lorretec.ChangeEvent
+import com.lorretec.RefreshEvent as ChangeEvent
 import com.lorretec.EventDispatcher
 import com.lorretec.Prefs
 import com.lorretec.SearchSources
-import com.lorretec.SourceConfig
+import com.lorretec.SourceManager as SourceConfig
 import com.lorretec.SourceSearchTask
 import com.lorretec.ThreadHelper
 import com.lorretec.ToastHelper

@@ -1,8 +1,14 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ThreadUtils;
 import com.github.tvbox.osc.base.BaseActivity;
 import com.github.tvbox.osc.ui.fragment.HomeFragment;
 import com.huawei.himovceif.man.R;
+import com.lorretec.DispatchRunnable2;
+import com.lorretec.SourceManager;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * The launcher screen: it hosts the home fragment, under a load service.
@@ -20,6 +26,28 @@ public class HomeActivity extends BaseActivity {
     public void init() {
         initLoadService(findViewById(R.id.home_container));
         getSupportFragmentManager().beginTransaction().replace(R.id.home_container, new HomeFragment()).commit();
+        loadConfig();
+    }
+
+    /** Loads the configuration from the current API address (Hawk "api_url"); call it again when that changes. */
+    public void loadConfig() {
+        final String api = Hawk.get("api_url", "");
+        if (TextUtils.isEmpty(api)) {
+            return;
+        }
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
+            @Override
+            public String doInBackground() throws Throwable {
+                return SourceManager.get().load(api);
+            }
+
+            @Override
+            public void onSuccess(String jarError) {
+                if (jarError != null) {
+                    new DispatchRunnable2(new JarLoadCallback(HomeActivity.this), jarError, 9).run();
+                }
+            }
+        });
     }
 
     /** After a failed jar load the home stays usable, so that another API can be chosen. */

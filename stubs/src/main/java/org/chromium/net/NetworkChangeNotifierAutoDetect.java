@@ -1,0 +1,11 @@
+package org.chromium.net;
+
+/**
+ * Plain stand-in of Chromium's NetworkChangeNotifierAutoDetect (not served): only the lambda body
+ * that DispatchRunnable2's default case calls. Chromium's internals are not rebuilt, so it does
+ * nothing.
+ */
+public class NetworkChangeNotifierAutoDetect {
+    public static void OooO00o(NetworkChangeNotifierAutoDetect detect, Runnable runnable) {
+    }
+}
