@@ -36,6 +36,8 @@ public class Start {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the configuration's address, e.g. -Dapi_url=/tmp/config.json (README)
+        if (System.getProperty("api_url") != null) com.orhanobut.hawk.Hawk.put("api_url", System.getProperty("api_url"));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).create().start().resume().visible().get();
