@@ -40,10 +40,13 @@ public class HomeFragment extends BaseLazyFragment {
         return button;
     }
 
-    /** Lists the saved API addresses; the one picked becomes the current address ("api_url"). */
+    /** Lists the saved API addresses; the one picked becomes the current address ("api_url") and its configuration is loaded. */
     public void showApiHistory() {
         ApiHistoryDialog dialog = new ApiHistoryDialog(context);
-        dialog.setAdapter(api -> Hawk.put("api_url", api), Hawk.get("api_history", new ArrayList<String>()), Hawk.get("api_url", ""));
+        dialog.setAdapter(api -> {
+            Hawk.put("api_url", api);
+            ((com.github.tvbox.osc.ui.activity.HomeActivity) requireActivity()).loadConfig();
+        }, Hawk.get("api_history", new ArrayList<String>()), Hawk.get("api_url", ""));
         dialog.show();
     }
 }
