@@ -1,0 +1,109 @@
+package com.github.tvbox.osc.ui.activity;
+
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.tvbox.osc.base.BaseActivity;
+import com.github.tvbox.osc.bean.SourceBean;
+import com.huawei.himovceif.man.R;
+import com.lorretec.ListHolder;
+import com.lorretec.SearchSources;
+import com.lorretec.SearchTaskHolder;
+import com.owen.tvrecyclerview.widget.TvRecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * The search page: asks every searchable source for the keyword typed in (or the extra "title",
+ * which fills the field and searches at once) and lists each source's videos as its answer
+ * arrives. FastSearchActivity is this page under the name that the automatic source switch opens.
+ */
+public class SearchActivity extends BaseActivity {
+    /** The page on screen, which the sources' answers reach; null when none is. */
+    public static SearchActivity shown;
+
+    public EditText keyword;
+    public ListHolder resultList;
+    public final ArrayList<String> results = new ArrayList<>();
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_search;
+    }
+
+    @Override
+    public void init() {
+        shown = this;
+        keyword = findViewById(R.id.search_keyword);
+        TvRecyclerView list = findViewById(R.id.search_results);
+        list.setAdapter(new ResultAdapter());
+        resultList = new ListHolder(list);
+        findViewById(R.id.search_go).setOnClickListener(v -> search(keyword.getText().toString().trim()));
+        String title = getIntent().getStringExtra("title");
+        if (!TextUtils.isEmpty(title)) {
+            keyword.setText(title);
+            search(title);
+        }
+    }
+
+    /** Empties the list and asks each searchable source; their answers come in any order. */
+    public void search(String word) {
+        if (word.isEmpty()) {
+            return;
+        }
+        results.clear();
+        resultList.rebuild(ListHolder.defaultPosition);
+        for (SourceBean source : SearchSources.getSelectedSources().values()) {
+            new SearchTaskHolder(source, word).start();
+        }
+    }
+
+    /** One source's videos, on the main thread: added after the ones shown, the list keeps its place. */
+    public static void updateSearchResults(SourceBean source, ArrayList<String> names) {
+        SearchActivity page = shown;
+        if (page == null) {
+            return;
+        }
+        for (String name : names) {
+            page.results.add(name + "  (" + source.getName() + ")");
+        }
+        page.resultList.rebuild();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (shown == this) {
+            shown = null;
+        }
+        super.onDestroy();
+    }
+
+    public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            TextView view = new TextView(parent.getContext());
+            view.setTextColor(0xFFFFFFFF);
+            view.setTextSize(22);
+            view.setPadding(0, 8, 0, 8);
+            view.setFocusable(true);
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView).setText(results.get(position));
+        }
+
+        @Override
+        public int getItemCount() {
+            return results.size();
+        }
+    }
+}
