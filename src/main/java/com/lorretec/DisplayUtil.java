@@ -12,4 +12,9 @@ public class DisplayUtil {
     public static boolean isDlnaRendererConnected() {
         return DlnaService.Companion.isRendererConnected();
     }
+
+    /** The list that Hawk keeps under the key, or a new empty one. */
+    public static <T> java.util.List<T> getList(String key) {
+        return com.orhanobut.hawk.Hawk.get(key, new java.util.ArrayList<T>());
+    }
 }

@@ -8,9 +8,13 @@ import android.widget.LinearLayout;
 import com.github.tvbox.osc.ui.activity.BackUpActivity;
 import com.huawei.himovceif.man.R;
 import com.kingja.loadsir.core.LoadSir;
+import com.lorretec.ApiHistoryDialog;
 import com.lorretec.BackupDialog;
 import com.lorretec.BaseLazyFragment;
 import com.lorretec.LoadReloadListener;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
 
 /**
  * The home screen: one button for each screen or dialog that a user opens from home.
@@ -27,8 +31,11 @@ public class HomeFragment extends BaseLazyFragment {
     public void initData() {
         buttons = findView(R.id.home_buttons);
         loadService = LoadSir.getDefault().register(buttons, new LoadReloadListener(this));
-        addButton("WebDAV备份", v -> startActivity(new Intent(context, BackUpActivity.class)));
-        addButton("本地备份", v -> new BackupDialog(context).show());
+        addButton(getString(R.string.api_history), v -> showApiHistory());
+        addButton(getString(R.string.drive), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DriveActivity.class)));
+        addButton(getString(R.string.search), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.SearchActivity.class)));
+        addButton(getString(R.string.webdav_backup), v -> startActivity(new Intent(context, BackUpActivity.class)));
+        addButton(getString(R.string.local_backup), v -> new BackupDialog(context).show());
     }
 
     public Button addButton(CharSequence label, View.OnClickListener onClick) {
@@ -37,5 +44,15 @@ public class HomeFragment extends BaseLazyFragment {
         button.setOnClickListener(onClick);
         buttons.addView(button);
         return button;
+    }
+
+    /** Lists the saved API addresses; the one picked becomes the current address ("api_url") and its configuration is loaded. */
+    public void showApiHistory() {
+        ApiHistoryDialog dialog = new ApiHistoryDialog(context);
+        dialog.setAdapter(api -> {
+            Hawk.put("api_url", api);
+            ((com.github.tvbox.osc.ui.activity.HomeActivity) requireActivity()).loadConfig();
+        }, Hawk.get("api_history", new ArrayList<String>()), Hawk.get("api_url", ""));
+        dialog.show();
     }
 }
