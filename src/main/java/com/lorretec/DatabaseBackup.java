@@ -17,8 +17,8 @@ import java.util.Iterator;
  * Copies the app's database file out to a backup and back in from one.
  */
 public final class DatabaseBackup {
-    /** The file name of the app's database, in the app's databases folder. */
-    public static final String NAME = "app.db";
+    /** The file name of the database that the app opens (the request cache's), in its databases folder. */
+    public static final String NAME = CacheDb.NAME;
 
     private DatabaseBackup() {
     }

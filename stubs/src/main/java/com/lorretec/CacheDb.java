@@ -9,8 +9,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.blankj.utilcode.util.Utils;
 
 public class CacheDb extends SQLiteOpenHelper {
+    public static final String NAME = "okgo.db";
+
     public CacheDb(Context context) {
-        super(context, "okgo.db", null, 1);
+        super(context, NAME, null, 1);
     }
 
     @Override
