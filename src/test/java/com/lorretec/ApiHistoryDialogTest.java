@@ -57,27 +57,28 @@ public class ApiHistoryDialogTest {
         return ((ViewGroup) dialog.findViewById(R.id.list)).getChildAt(i).findViewById(id);
     }
 
+    // addresses on this machine: the home screen loads the configuration of the current one
     @Test
     public void pickingAnAddressMovesTheMarkAndMakesItCurrent() {
-        Hawk.put("api_history", new ArrayList<>(Arrays.asList("http://a/1.json", "http://b/2.json")));
-        Hawk.put("api_url", "http://a/1.json");
+        Hawk.put("api_history", new ArrayList<>(Arrays.asList("http://localhost/a/1.json", "http://localhost/b/2.json")));
+        Hawk.put("api_url", "http://localhost/a/1.json");
         openFromHome();
-        assertEquals(Arrays.asList("√ http://a/1.json", "http://b/2.json"), rows());
+        assertEquals(Arrays.asList("√ http://localhost/a/1.json", "http://localhost/b/2.json"), rows());
         row(1, R.id.tvName).performClick();
-        assertEquals(Arrays.asList("http://a/1.json", "√ http://b/2.json"), rows());
-        assertEquals("http://b/2.json", Hawk.get("api_url"));
+        assertEquals(Arrays.asList("http://localhost/a/1.json", "√ http://localhost/b/2.json"), rows());
+        assertEquals("http://localhost/b/2.json", Hawk.get("api_url"));
     }
 
     @Test
     public void deletingKeepsTheCurrentAndPersistsTheRest() {
-        Hawk.put("api_history", new ArrayList<>(Arrays.asList("http://a/1.json", "http://b/2.json", "http://c/3.json")));
-        Hawk.put("api_url", "http://b/2.json");
+        Hawk.put("api_history", new ArrayList<>(Arrays.asList("http://localhost/a/1.json", "http://localhost/b/2.json", "http://localhost/c/3.json")));
+        Hawk.put("api_url", "http://localhost/b/2.json");
         openFromHome();
         row(1, R.id.tvDel).performClick();
         assertEquals(3, rows().size());
         row(0, R.id.tvDel).performClick();
-        assertEquals(Arrays.asList("√ http://b/2.json", "http://c/3.json"), rows());
-        assertEquals(Arrays.asList("http://b/2.json", "http://c/3.json"), Hawk.get("api_history"));
-        assertEquals("http://b/2.json", Hawk.get("api_url"));
+        assertEquals(Arrays.asList("√ http://localhost/b/2.json", "http://localhost/c/3.json"), rows());
+        assertEquals(Arrays.asList("http://localhost/b/2.json", "http://localhost/c/3.json"), Hawk.get("api_history"));
+        assertEquals("http://localhost/b/2.json", Hawk.get("api_url"));
     }
 }

@@ -6,11 +6,11 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import com.lorretec.ChainHandler
-import com.lorretec.ChangeEvent
+import com.lorretec.RefreshEvent as ChangeEvent
 import org.greenrobot.eventbus.EventBus as EventDispatcher
 import com.orhanobut.hawk.Hawk as Prefs
 import com.lorretec.SearchSources
-import com.lorretec.SourceConfig
+import com.lorretec.SourceManager as SourceConfig
 import com.lorretec.SourceSearchTask
 import com.lorretec.TaskUtils
 import com.blankj.utilcode.util.ThreadUtils as ThreadHelper

@@ -1,13 +1,16 @@
 package com.github.tvbox.osc.ui.fragment;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import com.github.tvbox.osc.ui.activity.BackUpActivity;
 import com.huawei.himovceif.man.R;
 import com.kingja.loadsir.core.LoadSir;
 import com.lorretec.ApiHistoryDialog;
+import com.lorretec.BackupDialog;
 import com.lorretec.BaseLazyFragment;
 import com.lorretec.LoadReloadListener;
 import com.orhanobut.hawk.Hawk;
@@ -31,6 +34,9 @@ public class HomeFragment extends BaseLazyFragment {
         loadService = LoadSir.getDefault().register(buttons, new LoadReloadListener(this));
         addButton(getString(R.string.api_history), v -> showApiHistory());
         addButton(getString(R.string.drive), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DriveActivity.class)));
+        addButton(getString(R.string.search), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.SearchActivity.class)));
+        addButton(getString(R.string.webdav_backup), v -> startActivity(new Intent(context, BackUpActivity.class)));
+        addButton(getString(R.string.local_backup), v -> new BackupDialog(context).show());
         addButton(getString(R.string.detail), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DetailActivity.class)));
         addSwitch(getString(R.string.auto_change_source), "isAutoChangeSource");
     }
@@ -43,6 +49,16 @@ public class HomeFragment extends BaseLazyFragment {
         return button;
     }
 
+    /** Lists the saved API addresses; the one picked becomes the current address ("api_url") and its configuration is loaded. */
+    public void showApiHistory() {
+        ApiHistoryDialog dialog = new ApiHistoryDialog(context);
+        dialog.setAdapter(api -> {
+            Hawk.put("api_url", api);
+            ((com.github.tvbox.osc.ui.activity.HomeActivity) requireActivity()).loadConfig();
+        }, Hawk.get("api_history", new ArrayList<String>()), Hawk.get("api_url", ""));
+        dialog.show();
+    }
+
     /** A setting that is on or off, kept in Hawk under the key. */
     public CheckBox addSwitch(CharSequence label, String key) {
         CheckBox box = new CheckBox(context);
@@ -51,12 +67,5 @@ public class HomeFragment extends BaseLazyFragment {
         box.setOnCheckedChangeListener((v, checked) -> Hawk.put(key, checked));
         buttons.addView(box);
         return box;
-    }
-
-    /** Lists the saved API addresses; the one picked becomes the current address ("api_url"). */
-    public void showApiHistory() {
-        ApiHistoryDialog dialog = new ApiHistoryDialog(context);
-        dialog.setAdapter(api -> Hawk.put("api_url", api), Hawk.get("api_history", new ArrayList<String>()), Hawk.get("api_url", ""));
-        dialog.show();
     }
 }
