@@ -1,6 +1,10 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.tvbox.osc.autochange.AutoChangeParseManager;
 import com.github.tvbox.osc.base.App;
@@ -11,13 +15,16 @@ import com.github.tvbox.osc.parse.ParseItem;
 import com.github.tvbox.osc.parse.ParseJobNew;
 import com.huawei.himovceif.man.R;
 import com.lorretec.AudioFocusHelper;
+import com.lorretec.BackupParseAdapter;
 import com.lorretec.RefreshEvent;
+import com.lorretec.SourceManager;
 import com.orhanobut.hawk.Hawk;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
@@ -32,6 +39,8 @@ public class DetailActivity extends BaseActivity {
     public TextView title;
     public VideoView videoView;
     public AudioFocusHelper audioFocus;
+    public RecyclerView parseList;
+    public BackupParseAdapter parseAdapter;
     /** The parser that the video plays through, or null to play its address itself. */
     public ParseItem parser;
     /** The parse being waited for; an older one's answer is dropped. */
@@ -58,6 +67,25 @@ public class DetailActivity extends BaseActivity {
             }
         });
         findViewById(R.id.detail_play).setOnClickListener(v -> handleViewClick());
+        parseList = findViewById(R.id.detail_parse);
+        parseList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        parseAdapter = new BackupParseAdapter(1);
+        parseList.setAdapter(parseAdapter);
+        parseAdapter.setNewData(new ArrayList<>(SourceManager.get().parseBeanList));
+        // a row picked plays the video through its parser
+        parseList.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+                view.setOnClickListener(v -> {
+                    parser = (ParseItem) parseAdapter.data.get(parseList.getChildAdapterPosition(v));
+                    play();
+                });
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
+            }
+        });
         EventBus.getDefault().register(this);
         play();
     }
