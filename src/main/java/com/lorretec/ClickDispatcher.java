@@ -15,6 +15,8 @@ import com.orhanobut.hawk.Hawk;
 
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function1;
 
 // Click listener shared by several screens; the case index picks the action for the target object.
@@ -59,16 +61,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     contentText.setText(text);
                 }
                 // 17 is Gravity.CENTER, so the popup is centred.
-                popUp.popupInfo.gravity = 17;
-                popUp.showPopup();
+                popUp.setPopupGravity(17);
+                popUp.showPopupWindow();
                 return;
             }
             case 3: {
                 LiveSourceDialog dialog = (LiveSourceDialog) method;
                 EditText urlInput = dialog.urlInput;
-                String url = TextHelper.trim(String.valueOf(urlInput != null ? urlInput.getText() : null)).toString();
+                String url = StringsKt.trim((CharSequence) String.valueOf(urlInput != null ? urlInput.getText() : null)).toString();
                 EditText nameInput = dialog.nameInput;
-                String name = TextHelper.trim(String.valueOf(nameInput != null ? nameInput.getText() : null)).toString();
+                String name = StringsKt.trim((CharSequence) String.valueOf(nameInput != null ? nameInput.getText() : null)).toString();
                 // Only the trimmed URL is checked; an empty name is still passed on.
                 if (url.length() == 0) {
                     Toast.makeText(dialog.getContext(), "\u8bf7\u8f93\u5165\u76f4\u64ad\u6e90\u5730\u5740\uff01", Toast.LENGTH_LONG)
@@ -77,7 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Throws NullPointerException if ConfigManager has no instance, so nothing is
                     // queued in that case.
                     Objects.requireNonNull(ConfigManager.get());
-                    TaskRunner.execute(new TaskDispatcher(name, url, 8));
+                    TaskRunner.execute(new DispatchRunnable2(name, url, 8));
                 }
                 return;
             }
@@ -105,7 +107,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 DanmuSettingDialog dialog = (DanmuSettingDialog) method;
                 // The stored value defaults to true, so the first click turns the switch off.
-                boolean enabled = !PrefHelper.getBoolean("DAN_MU_SWITCH", Boolean.TRUE);
+                boolean enabled = !Hawk.get("DAN_MU_SWITCH", Boolean.TRUE);
                 dialog.danmuSwitchText.setText(enabled ? "\u5f00" : "\u5173");
                 // The same value goes to both Hawk and SpStore, so readers of either store agree.
                 Hawk.put("DAN_MU_SWITCH", enabled);

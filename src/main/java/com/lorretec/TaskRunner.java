@@ -9,6 +9,11 @@ public final class TaskRunner {
     private TaskRunner() {
     }
 
+    /** Runs the task on utilcode's IO thread pool. */
+    public static void execute(Runnable task) {
+        ThreadUtils.getIoPool().execute(task);
+    }
+
     /**
      * loadDrawable runs on a worker thread, applyDrawable then on the main thread with its result.
      */

@@ -30,6 +30,9 @@ public class HomeFragment extends BaseLazyFragment {
         loadService = LoadSir.getDefault().register(buttons, new LoadReloadListener(this));
         addButton(getString(R.string.api_history), v -> showApiHistory());
         addButton(getString(R.string.drive), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DriveActivity.class)));
+        addButton(getString(R.string.live_source), v -> new com.lorretec.LiveSourceDialog(context).show());
+        addButton(getString(R.string.store_source), v -> new com.lorretec.StoreSourceDialog(context).show());
+        addButton(getString(R.string.more_fuc), this::showMoreFuc);
     }
 
     public Button addButton(CharSequence label, View.OnClickListener onClick) {
@@ -48,5 +51,16 @@ public class HomeFragment extends BaseLazyFragment {
             ((com.github.tvbox.osc.ui.activity.HomeActivity) requireActivity()).loadConfig();
         }, Hawk.get("api_history", new ArrayList<String>()), Hawk.get("api_url", ""));
         dialog.show();
+    }
+
+    /** The "more functions" popup; its danmaku row opens the danmaku setting. */
+    public void showMoreFuc(View anchor) {
+        String danmu = getString(R.string.danmu_setting);
+        com.github.tvbox.osc.ui.view.PlayerMoreFucPop pop = new com.github.tvbox.osc.ui.view.PlayerMoreFucPop(context, danmu);
+        pop.onItemClick = item -> {
+            if (danmu.contentEquals(item.getText())) new com.lorretec.DanmuSettingDialog(context).show();
+            return kotlin.Unit.INSTANCE;
+        };
+        pop.showPopupWindow(anchor);
     }
 }
