@@ -15,9 +15,8 @@ import com.orhanobut.hawk.Hawk;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 // Click listener shared by several screens; the case index picks the action for the target object.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -68,9 +67,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 LiveSourceDialog dialog = (LiveSourceDialog) method;
                 EditText urlInput = dialog.urlInput;
-                String url = StringsKt.trim((CharSequence) String.valueOf(urlInput != null ? urlInput.getText() : null)).toString();
+                String url = StringsKt.trim(String.valueOf(urlInput != null ? urlInput.getText() : null)).toString();
                 EditText nameInput = dialog.nameInput;
-                String name = StringsKt.trim((CharSequence) String.valueOf(nameInput != null ? nameInput.getText() : null)).toString();
+                String name = StringsKt.trim(String.valueOf(nameInput != null ? nameInput.getText() : null)).toString();
                 // Only the trimmed URL is checked; an empty name is still passed on.
                 if (url.length() == 0) {
                     Toast.makeText(dialog.getContext(), "\u8bf7\u8f93\u5165\u76f4\u64ad\u6e90\u5730\u5740\uff01", Toast.LENGTH_LONG)
