@@ -30,6 +30,7 @@ public class HomeFragment extends BaseLazyFragment {
         loadService = LoadSir.getDefault().register(buttons, new LoadReloadListener(this));
         addButton(getString(R.string.api_history), v -> showApiHistory());
         addButton(getString(R.string.drive), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DriveActivity.class)));
+        addButton(getString(R.string.search), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.SearchActivity.class)));
         addButton(getString(R.string.live_source), v -> new com.lorretec.LiveSourceDialog(context).show());
         addButton(getString(R.string.store_source), v -> new com.lorretec.StoreSourceDialog(context).show());
         addButton(getString(R.string.more_fuc), this::showMoreFuc);
