@@ -1,12 +1,15 @@
 package com.github.tvbox.osc.ui.fragment;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.github.tvbox.osc.ui.activity.BackUpActivity;
 import com.huawei.himovceif.man.R;
 import com.kingja.loadsir.core.LoadSir;
 import com.lorretec.ApiHistoryDialog;
+import com.lorretec.BackupDialog;
 import com.lorretec.BaseLazyFragment;
 import com.lorretec.LoadReloadListener;
 import com.orhanobut.hawk.Hawk;
@@ -31,6 +34,8 @@ public class HomeFragment extends BaseLazyFragment {
         addButton(getString(R.string.api_history), v -> showApiHistory());
         addButton(getString(R.string.drive), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DriveActivity.class)));
         addButton(getString(R.string.search), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.SearchActivity.class)));
+        addButton(getString(R.string.webdav_backup), v -> startActivity(new Intent(context, BackUpActivity.class)));
+        addButton(getString(R.string.local_backup), v -> new BackupDialog(context).show());
         addButton(getString(R.string.live_source), v -> new com.lorretec.LiveSourceDialog(context).show());
         addButton(getString(R.string.store_source), v -> new com.lorretec.StoreSourceDialog(context).show());
         addButton(getString(R.string.more_fuc), this::showMoreFuc);
