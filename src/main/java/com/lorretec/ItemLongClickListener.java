@@ -16,7 +16,7 @@ public class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        ItemAdapter adapter = holder.adapter;
+        BaseRecyclerAdapter adapter = holder.adapter;
         ItemAdapter.OnItemLongClickListener listener = adapter.onItemLongClickListener;
         // Returning false leaves the long press unconsumed, so other handlers still receive it.
         if (listener == null) {

@@ -12,7 +12,7 @@ import java.util.List;
  * Chooses the row layout by each item's type; every type must be registered through addItemType
  * before rows are created.
  */
-public abstract class MultiItemAdapter<T extends MultiTypeItem, K extends RecyclerViewHolder>
+public abstract class MultiItemAdapter<T extends MultiTypeItem, K extends ItemViewHolder>
         extends BaseRecyclerAdapter<T, K> {
 
     public SparseIntArray layoutIds;

@@ -25,12 +25,18 @@ public abstract class BaseRecyclerAdapter<T, K extends ItemViewHolder> extends R
         boolean onItemLongClick(BaseRecyclerAdapter adapter, View view, int position);
     }
 
+    /** The load-more footer's state: 1 default, 2 loading, 3 failed (a click retries), 4 end. */
+    public static class LoadMoreState {
+        public int status = 1;
+    }
+
     public final int layoutResId;
     public List<T> data;
     public Context context;
     public LayoutInflater layoutInflater;
     public OnItemClickListener onItemClickListener;
     public OnItemLongClickListener onItemLongClickListener;
+    public final LoadMoreState loadMoreState = new LoadMoreState();
 
     public BaseRecyclerAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -42,6 +48,12 @@ public abstract class BaseRecyclerAdapter<T, K extends ItemViewHolder> extends R
 
     public void setNewData(List<T> newData) {
         data = newData != null ? newData : new ArrayList<>();
+        notifyDataSetChanged();
+    }
+
+    /** Loads more again: the footer shows loading. */
+    public void reload() {
+        loadMoreState.status = 2;
         notifyDataSetChanged();
     }
 

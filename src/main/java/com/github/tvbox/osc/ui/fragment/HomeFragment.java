@@ -36,6 +36,7 @@ public class HomeFragment extends BaseLazyFragment {
         addButton(getString(R.string.search), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.SearchActivity.class)));
         addButton(getString(R.string.webdav_backup), v -> startActivity(new Intent(context, BackUpActivity.class)));
         addButton(getString(R.string.local_backup), v -> new BackupDialog(context).show());
+        addButton(getString(R.string.priority), v -> startActivity(new Intent(context, com.lorretec.PriorityPage.class)));
     }
 
     public Button addButton(CharSequence label, View.OnClickListener onClick) {
