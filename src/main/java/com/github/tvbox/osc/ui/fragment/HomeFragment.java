@@ -39,6 +39,7 @@ public class HomeFragment extends BaseLazyFragment {
         addButton(getString(R.string.local_backup), v -> new BackupDialog(context).show());
         addButton(getString(R.string.detail), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DetailActivity.class)));
         addSwitch(getString(R.string.auto_change_source), "isAutoChangeSource");
+        addButton(getString(R.string.priority), v -> startActivity(new Intent(context, com.lorretec.PriorityPage.class)));
     }
 
     public Button addButton(CharSequence label, View.OnClickListener onClick) {
