@@ -13,8 +13,11 @@ import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.github.tvbox.osc.base.App;
 import com.github.tvbox.osc.bean.LiveSourceBean;
 import com.github.tvbox.osc.bean.MoreSourceBean;
+import com.github.tvbox.osc.bean.VodInfo;
+import com.github.tvbox.osc.ui.activity.DetailActivity;
 import com.github.tvbox.osc.ui.activity.HomeActivity;
 import com.github.tvbox.osc.ui.activity.PushDetailActivity;
 import com.github.tvbox.osc.ui.fragment.HomeFragment;
@@ -53,6 +56,19 @@ public class ClickDispatcherTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         return popup.getContentView().findViewById(id);
+    }
+
+    @Test
+    public void detailPagePlayButtonPlaysTheChosenVideo() {
+        clickHome(R.string.detail);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DetailActivity page = Robolectric.buildActivity(DetailActivity.class, started).setup().get();
+        assertEquals(page.getString(R.string.detail_empty), page.title.getText().toString());
+        VodInfo vod = new VodInfo();
+        vod.name = "片";
+        App.Companion.getInstance().setVodInfo(vod);
+        page.findViewById(R.id.detail_play).performClick();
+        assertEquals("片 · null", page.title.getText().toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.github.tvbox.osc.ui.fragment;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import com.github.tvbox.osc.ui.activity.BackUpActivity;
@@ -36,6 +37,9 @@ public class HomeFragment extends BaseLazyFragment {
         addButton(getString(R.string.search), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.SearchActivity.class)));
         addButton(getString(R.string.webdav_backup), v -> startActivity(new Intent(context, BackUpActivity.class)));
         addButton(getString(R.string.local_backup), v -> new BackupDialog(context).show());
+        addButton(getString(R.string.detail), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DetailActivity.class)));
+        addSwitch(getString(R.string.auto_change_source), "isAutoChangeSource");
+        addButton(getString(R.string.priority), v -> startActivity(new Intent(context, com.lorretec.PriorityPage.class)));
         addButton(getString(R.string.live_source), v -> new com.lorretec.LiveSourceDialog(context).show());
         addButton(getString(R.string.store_source), v -> new com.lorretec.StoreSourceDialog(context).show());
         addButton(getString(R.string.more_fuc), this::showMoreFuc);
@@ -57,6 +61,16 @@ public class HomeFragment extends BaseLazyFragment {
             ((com.github.tvbox.osc.ui.activity.HomeActivity) requireActivity()).loadConfig();
         }, Hawk.get("api_history", new ArrayList<String>()), Hawk.get("api_url", ""));
         dialog.show();
+    }
+
+    /** A setting that is on or off, kept in Hawk under the key. */
+    public CheckBox addSwitch(CharSequence label, String key) {
+        CheckBox box = new CheckBox(context);
+        box.setText(label);
+        box.setChecked(Hawk.get(key, false));
+        box.setOnCheckedChangeListener((v, checked) -> Hawk.put(key, checked));
+        buttons.addView(box);
+        return box;
     }
 
     /** The "more functions" popup; its danmaku row opens the danmaku setting. */
