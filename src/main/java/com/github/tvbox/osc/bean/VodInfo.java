@@ -5,12 +5,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * The video being played: its name and the key of its source.
+ * The video being played: its name, the key of its source and its description.
  */
 public class VodInfo {
     public String name;
     public String sourceKey;
     public String id;
+    public String des;
     /** The play flag being played, and each flag's episode addresses in order. */
     public String playFlag;
     public LinkedHashMap<String, List<String>> seriesMap = new LinkedHashMap<>();

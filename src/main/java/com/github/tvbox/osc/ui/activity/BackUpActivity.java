@@ -9,7 +9,7 @@ import com.github.tvbox.osc.base.BaseActivity;
 import com.github.tvbox.osc.ui.activity.mobile.bean.WebDavBackUpBean;
 import com.huawei.himovceif.man.R;
 import com.lorretec.BackUpClickListener;
-import com.lorretec.BackUpDialog;
+import com.lorretec.ClickDispatcher;
 import com.lorretec.ExitBackupToggleListener;
 import com.lorretec.WebDavBackup;
 import com.orhanobut.hawk.Hawk;
@@ -60,8 +60,7 @@ public class BackUpActivity extends BaseActivity {
         nameInput.addTextChangedListener(saveAccount);
         pwdInput.addTextChangedListener(saveAccount);
         findViewById(R.id.backup_now).setOnClickListener(BackUpClickListener.INSTANCE);
-        // ClickDispatcher case 0 opens this dialog once ClickDispatcher builds
-        findViewById(R.id.restore).setOnClickListener(v -> new BackUpDialog(this).show());
+        findViewById(R.id.restore).setOnClickListener(new ClickDispatcher(this, 0));
         Ref.BooleanRef exitBackup = new Ref.BooleanRef();
         exitBackup.element = Hawk.get("WEB_DAV_BACK_UP", false);
         exitBackupText.setText(exitBackup.element ? "\u5f00" : "\u5173");

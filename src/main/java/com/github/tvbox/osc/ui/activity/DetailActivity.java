@@ -16,6 +16,7 @@ import com.github.tvbox.osc.parse.ParseJobNew;
 import com.huawei.himovceif.man.R;
 import com.lorretec.AudioFocusHelper;
 import com.lorretec.BackupParseAdapter;
+import com.lorretec.ClickDispatcher;
 import com.lorretec.RefreshEvent;
 import com.lorretec.SourceManager;
 import com.orhanobut.hawk.Hawk;
@@ -66,7 +67,7 @@ public class DetailActivity extends BaseActivity {
                 }
             }
         });
-        findViewById(R.id.detail_play).setOnClickListener(v -> handleViewClick());
+        findViewById(R.id.detail_play).setOnClickListener(new ClickDispatcher(this, 1));
         parseList = findViewById(R.id.detail_parse);
         parseList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         parseAdapter = new BackupParseAdapter(1);

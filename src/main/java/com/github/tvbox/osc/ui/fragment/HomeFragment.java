@@ -39,6 +39,10 @@ public class HomeFragment extends BaseLazyFragment {
         addButton(getString(R.string.local_backup), v -> new BackupDialog(context).show());
         addButton(getString(R.string.detail), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DetailActivity.class)));
         addSwitch(getString(R.string.auto_change_source), "isAutoChangeSource");
+        addButton(getString(R.string.priority), v -> startActivity(new Intent(context, com.lorretec.PriorityPage.class)));
+        addButton(getString(R.string.live_source), v -> new com.lorretec.LiveSourceDialog(context).show());
+        addButton(getString(R.string.store_source), v -> new com.lorretec.StoreSourceDialog(context).show());
+        addButton(getString(R.string.more_fuc), this::showMoreFuc);
     }
 
     public Button addButton(CharSequence label, View.OnClickListener onClick) {
@@ -67,5 +71,16 @@ public class HomeFragment extends BaseLazyFragment {
         box.setOnCheckedChangeListener((v, checked) -> Hawk.put(key, checked));
         buttons.addView(box);
         return box;
+    }
+
+    /** The "more functions" popup; its danmaku row opens the danmaku setting. */
+    public void showMoreFuc(View anchor) {
+        String danmu = getString(R.string.danmu_setting);
+        com.github.tvbox.osc.ui.view.PlayerMoreFucPop pop = new com.github.tvbox.osc.ui.view.PlayerMoreFucPop(context, danmu);
+        pop.onItemClick = item -> {
+            if (danmu.contentEquals(item.getText())) new com.lorretec.DanmuSettingDialog(context).show();
+            return kotlin.Unit.INSTANCE;
+        };
+        pop.showPopupWindow(anchor);
     }
 }
