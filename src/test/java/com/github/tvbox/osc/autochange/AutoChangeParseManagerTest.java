@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.github.tvbox.osc.base.App;
 import com.github.tvbox.osc.bean.VodInfo;
+import com.github.tvbox.osc.parse.ParseJobNew;
 import com.github.tvbox.osc.ui.activity.DetailActivity;
 import com.github.tvbox.osc.ui.activity.FastSearchActivity;
 import com.lorretec.RefreshEvent;
@@ -141,6 +142,15 @@ public class AutoChangeParseManagerTest {
         assertEquals(Set.of("b", "c"), manager.getSelectedVideos().keySet());
         assertEquals("bf", App.Companion.getInstance().getVodInfo().playFlag);
         assertTrue(server.takeRequest().getPath().startsWith("/parse?url="));
+
+        // the parser list shows the default parser in its colour; one picked there parses the video
+        android.widget.TextView row = (android.widget.TextView) activity.parseList.getChildAt(0);
+        assertEquals("P1", row.getText().toString());
+        assertEquals(0xFF02F8E1, row.getCurrentTextColor());
+        row.performClick();
+        ParseJobNew job = activity.parseJob;
+        await(() -> job.url != null);
+        assertEquals(server.url("/bad/parsed").toString(), job.url);
     }
 
     @Test
