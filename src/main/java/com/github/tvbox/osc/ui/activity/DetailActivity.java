@@ -56,6 +56,8 @@ public class DetailActivity extends BaseActivity {
     public void init() {
         title = findViewById(R.id.detail_title);
         videoView = findViewById(R.id.detail_player);
+        // the page's own focus helper takes audio focus in place of the player's
+        videoView.setEnableAudioFocus(false);
         audioFocus = new AudioFocusHelper(videoView);
         videoView.addOnStateChangeListener(new BaseVideoView.SimpleOnStateChangeListener() {
             @Override
