@@ -2,22 +2,18 @@ package com.lorretec;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.github.tvbox.osc.bean.SourceBean;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.github.tvbox.osc.bean.AbsJson;
+import com.github.tvbox.osc.bean.AbsXml;
+import com.github.tvbox.osc.bean.Movie;
+import com.google.gson.Gson;
+import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.io.xml.DomDriver;
 
-import org.w3c.dom.Document;
-import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
-
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-
-import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
  * One source's search for a keyword, with the requests that SourceSearchTask makes: its answer's
- * video names reach the search page through DispatchRunnable case 3 on the main thread. An answer
+ * videos reach the search page through DispatchRunnable case 3 on the main thread. An answer
  * that fails or can't be read adds nothing.
  */
 public class SearchTaskHolder extends LoadCallback {
@@ -58,25 +54,25 @@ public class SearchTaskHolder extends LoadCallback {
     }
 
     public void deliver(String answer) {
-        ArrayList<String> names = new ArrayList<>();
+        ArrayList<Movie.Video> videos = new ArrayList<>();
         try {
-            if (source.getType() == 0) {
-                // an XML answer: <rss><list><video><name>
-                Document xml = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                        .parse(new ByteArrayInputStream(answer.getBytes(StandardCharsets.UTF_8)));
-                NodeList videos = xml.getElementsByTagName("video");
-                for (int i = 0; i < videos.getLength(); i++) {
-                    names.add(((Element) videos.item(i)).getElementsByTagName("name").item(0).getTextContent().trim());
-                }
-            } else {
-                // a JSON answer: {"list": [{"vod_name": ...}]}
-                for (JsonElement video : JsonParser.parseString(answer).getAsJsonObject().getAsJsonArray("list")) {
-                    names.add(video.getAsJsonObject().get("vod_name").getAsString().trim());
-                }
+            // an XML answer (<rss><list><video>) is read as SourceResponseCallback reads it, a JSON one as AbsJson
+            AbsXml data = source.getType() == 0 ? readXml(answer) : new Gson().fromJson(answer, AbsJson.class).toAbsXml();
+            for (Movie.Video video : data.movie.videoList) {
+                video.sourceKey = source.getKey();
+                videos.add(video);
             }
         } catch (Exception e) {
             return;
         }
-        ThreadUtils.runOnUiThread(new DispatchRunnable(this, names, 3));
+        ThreadUtils.runOnUiThread(new DispatchRunnable(this, videos, 3));
+    }
+
+    public static AbsXml readXml(String xml) {
+        XStream xstream = new XStream(new DomDriver());
+        xstream.allowTypesByWildcard(new String[]{AbsXml.class.getPackage().getName() + ".**"});
+        xstream.processAnnotations(AbsXml.class);
+        xstream.ignoreUnknownElements();
+        return (AbsXml) xstream.fromXML(xml);
     }
 }

@@ -3,10 +3,11 @@ package com.github.tvbox.osc.base
 import android.app.Application
 import com.blankj.utilcode.util.Utils
 import com.github.tvbox.osc.bean.VodInfo
+import com.lorretec.CacheDb
 import com.orhanobut.hawk.Hawk
 
 /**
- * The application: sets up utilcode and Hawk, and holds the video being played.
+ * The application: sets up utilcode, Hawk and the request cache, and holds the video being played.
  */
 class App : Application() {
     var vodInfo: VodInfo? = null
@@ -16,6 +17,8 @@ class App : Application() {
         instance = this
         Utils.init(this)
         Hawk.init(this).build()
+        // the request cache's database (which the backups hold) is opened at start, as OkGo opens it
+        CacheDb.DaoHolder.dao
     }
 
     companion object {

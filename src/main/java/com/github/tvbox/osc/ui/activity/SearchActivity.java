@@ -1,5 +1,6 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -8,8 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.tvbox.osc.base.App;
 import com.github.tvbox.osc.base.BaseActivity;
+import com.github.tvbox.osc.bean.Movie;
 import com.github.tvbox.osc.bean.SourceBean;
+import com.github.tvbox.osc.bean.VodInfo;
 import com.huawei.himovceif.man.R;
 import com.lorretec.ListHolder;
 import com.lorretec.SearchSources;
@@ -21,7 +25,8 @@ import java.util.ArrayList;
 /**
  * The search page: asks every searchable source for the keyword typed in (or the extra "title",
  * which fills the field and searches at once) and lists each source's videos as its answer
- * arrives. FastSearchActivity is this page under the name that the automatic source switch opens.
+ * arrives; a picked one plays on the detail page. FastSearchActivity is this page under the name
+ * that the automatic source switch opens.
  */
 public class SearchActivity extends BaseActivity {
     /** The page on screen, which the sources' answers reach; null when none is. */
@@ -30,6 +35,7 @@ public class SearchActivity extends BaseActivity {
     public EditText keyword;
     public ListHolder resultList;
     public final ArrayList<String> results = new ArrayList<>();
+    public final ArrayList<Movie.Video> videos = new ArrayList<>();
 
     @Override
     public int getLayoutResId() {
@@ -57,20 +63,28 @@ public class SearchActivity extends BaseActivity {
             return;
         }
         results.clear();
+        videos.clear();
         resultList.rebuild(ListHolder.defaultPosition);
         for (SourceBean source : SearchSources.getSelectedSources().values()) {
             new SearchTaskHolder(source, word).start();
         }
     }
 
+    /** A picked video becomes the one the detail page plays. */
+    public void open(int position) {
+        App.Companion.getInstance().setVodInfo(VodInfo.of(videos.get(position)));
+        startActivity(new Intent(this, DetailActivity.class));
+    }
+
     /** One source's videos, on the main thread: added after the ones shown, the list keeps its place. */
-    public static void updateSearchResults(SourceBean source, ArrayList<String> names) {
+    public static void updateSearchResults(SourceBean source, ArrayList<Movie.Video> found) {
         SearchActivity page = shown;
         if (page == null) {
             return;
         }
-        for (String name : names) {
-            page.results.add(name + "  (" + source.getName() + ")");
+        for (Movie.Video video : found) {
+            page.results.add(video.getName() + "  (" + source.getName() + ")");
+            page.videos.add(video);
         }
         page.resultList.rebuild();
     }
@@ -99,6 +113,7 @@ public class SearchActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ((TextView) holder.itemView).setText(results.get(position));
+            holder.itemView.setOnClickListener(v -> open(holder.getLayoutPosition()));
         }
 
         @Override

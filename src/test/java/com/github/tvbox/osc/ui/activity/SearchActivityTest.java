@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.github.tvbox.osc.base.App;
 import com.lorretec.SourceManager;
 
 import org.junit.After;
@@ -66,6 +67,14 @@ public class SearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("Film 1  (X)", "Film 2  (X)", "Film detail  (J)"), page.results);
         assertEquals(3, page.resultList.recyclerView.getAdapter().getItemCount());
+
+        // a picked video is the one the detail page plays
+        page.resultList.recyclerView.measure(0, 0);
+        page.resultList.recyclerView.layout(0, 0, 1280, 720);
+        page.resultList.recyclerView.getChildAt(2).performClick();
+        assertEquals("Film detail", App.Companion.getInstance().getVodInfo().name);
+        assertEquals("j", App.Companion.getInstance().getVodInfo().sourceKey);
+        assertEquals(DetailActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
