@@ -24,7 +24,7 @@ import okhttp3.Response;
 
 /**
  * The app's configuration, loaded from the API address: the sources ("sites"), the parsers
- * ("parses") and the live sources ("lives"), and the spider jar ("spider") of the type 3 sources.
+ * ("parses"), the live sources ("lives"), the drives ("drives"), and the spider jar ("spider") of the type 3 sources.
  * SourceConfig and ConfigManager are other names of it.
  */
 public class SourceManager {
@@ -34,6 +34,8 @@ public class SourceManager {
     public final List<SourceBean> sourceBeanList = new ArrayList<>();
     public final List<ParseItem> parseBeanList = new ArrayList<>();
     public final List<LiveSourceBean> liveSourceList = new ArrayList<>();
+    /** The addresses of the drives ("drives": [{"name", "api"}]) that the drive page lists. */
+    public final List<String> driveList = new ArrayList<>();
     public SourceBean homeSourceBean;
     public String spider;
 
@@ -55,6 +57,7 @@ public class SourceManager {
         sourceBeanList.clear();
         parseBeanList.clear();
         liveSourceList.clear();
+        driveList.clear();
         for (JsonElement site : array(json, "sites")) {
             JsonElement ext = site.getAsJsonObject().get("ext");
             if (ext != null && !ext.isJsonPrimitive()) {
@@ -78,6 +81,9 @@ public class SourceManager {
             bean.setSourceName(live.getAsJsonObject().get("name").getAsString());
             bean.setSourceUrl(live.getAsJsonObject().get("url").getAsString());
             liveSourceList.add(bean);
+        }
+        for (JsonElement drive : array(json, "drives")) {
+            driveList.add(drive.getAsJsonObject().get("api").getAsString());
         }
         spider = json.has("spider") ? json.get("spider").getAsString() : null;
         if (spider == null || spider.isEmpty()) {

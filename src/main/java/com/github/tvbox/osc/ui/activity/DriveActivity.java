@@ -10,12 +10,13 @@ import com.huawei.himovceif.man.R;
 import com.lorretec.DriveLoader;
 import com.lorretec.DriveSource;
 import com.lorretec.FileBrowser;
+import com.lorretec.SourceManager;
 
 import java.util.List;
 
 /**
- * The drive page: lists the folder of the drive whose address is the extra "url", or, without one,
- * the device's storage folder.
+ * The drive page: lists the folder of the drive whose address is the extra "url", else of the
+ * configuration's first drive, or, without one, the device's storage folder.
  */
 public class DriveActivity extends BaseActivity {
     public interface DriveListener extends DriveSource.DriveCallback {
@@ -50,6 +51,9 @@ public class DriveActivity extends BaseActivity {
         entries = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         ((ListView) findViewById(R.id.drive_list)).setAdapter(entries);
         String url = getIntent().getStringExtra("url");
+        if (url == null && !SourceManager.get().driveList.isEmpty()) {
+            url = SourceManager.get().driveList.get(0);
+        }
         if (url != null) {
             status.setText(url);
             new DriveLoader(new DriveSource(url)).load(listener);

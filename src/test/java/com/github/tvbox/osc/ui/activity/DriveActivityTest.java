@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.lorretec.SourceManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,11 +49,13 @@ public class DriveActivityTest {
     @Test
     public void listsADriveFolderFromItsServerAndShowsTheErrorOnABadAnswer() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
+            String url = server.url("/drive").toString();
+            server.enqueue(new MockResponse().setBody("{\"drives\":[{\"name\":\"D\",\"api\":\"" + url + "\"}]}"));
             server.enqueue(new MockResponse().setBody("[{\"name\":\"Movies\",\"is_dir\":true},{\"name\":\"a.mp4\",\"is_dir\":false}]"));
             server.enqueue(new MockResponse().setResponseCode(500));
             server.enqueue(new MockResponse().setBody("<html>not a drive</html>"));
-            String url = server.url("/drive").toString();
-            DriveActivity activity = open(url);
+            SourceManager.get().load(server.url("/config").toString());
+            DriveActivity activity = open(null); // the configuration's drive
             await(activity, url);
             assertEquals(Arrays.asList("Movies/", "a.mp4"), entries(activity));
 
@@ -67,6 +71,7 @@ public class DriveActivityTest {
 
     @Test
     public void localFolderListsFoldersFirstThenNamesDescending() throws Exception {
+        SourceManager.get().driveList.clear();
         File root = Environment.getExternalStorageDirectory();
         root.mkdirs();
         for (String name : new String[] {"a", "c"}) new File(root, name).mkdir();
