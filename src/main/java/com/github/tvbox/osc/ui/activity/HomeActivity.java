@@ -10,6 +10,8 @@ import com.lorretec.DispatchRunnable2;
 import com.lorretec.SourceManager;
 import com.orhanobut.hawk.Hawk;
 
+import java.util.ArrayList;
+
 /**
  * The launcher screen: it hosts the home fragment, under a load service.
  */
@@ -43,6 +45,12 @@ public class HomeActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String jarError) {
+                // a loaded address is kept in the history that the API address dialog lists
+                ArrayList<String> history = Hawk.get("api_history", new ArrayList<String>());
+                if (!history.contains(api)) {
+                    history.add(0, api);
+                    Hawk.put("api_history", history);
+                }
                 if (jarError != null) {
                     new DispatchRunnable2(new JarLoadCallback(HomeActivity.this), jarError, 9).run();
                 }

@@ -66,6 +66,7 @@ public class ConfigLoadTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         await(() -> ShadowToast.shownToastCount() == 1);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("jar加载失败"));
+        assertEquals(List.of(server.url("/config.json").toString()), Hawk.get("api_history"));
 
         SourceManager config = SourceManager.get();
         List<String> keys = new ArrayList<>();
