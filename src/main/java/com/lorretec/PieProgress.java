@@ -4,33 +4,18 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.RectF;
-import android.view.View;
 
 /**
  * Pie of the progress dialog (style 2): a white circle whose filled sector grows clockwise from the top
  * and starts again once full.
  */
-public class PieProgress extends View implements DeterminateView {
+public class PieProgress extends FrameCircleView implements DeterminateView {
     public Paint ringPaint;
     public Paint fillPaint;
-    public RectF bounds = new RectF();
     public int progress;
     public int max = 100;
     /** Percent the sector grows each frame: the dialog's speed setting. */
     public int step = 1;
-    public boolean filling;
-
-    public final Runnable grow = new Runnable() {
-        @Override
-        public void run() {
-            progress = (progress + step) % (max + 1);
-            invalidate();
-            if (filling) {
-                postDelayed(this, 1000 / 30);
-            }
-        }
-    };
 
     public PieProgress(Context context) {
         super(context);
@@ -49,30 +34,13 @@ public class PieProgress extends View implements DeterminateView {
     }
 
     @Override
-    public void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        filling = true;
-        post(grow);
+    public void nextFrame() {
+        progress = (progress + step) % (max + 1);
     }
 
     @Override
-    public void onDetachedFromWindow() {
-        filling = false;
-        removeCallbacks(grow);
-        super.onDetachedFromWindow();
-    }
-
-    @Override
-    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int size = DisplayUtil.dpToPx(40f, getContext());
-        setMeasuredDimension(size, size);
-    }
-
-    @Override
-    public void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        float inset = DisplayUtil.dpToPx(4f, getContext());
-        bounds.set(inset, inset, w - inset, h - inset);
+    public int frameTime() {
+        return 1000 / 30;
     }
 
     @Override
