@@ -47,6 +47,11 @@ public final class ParseResponseCallback extends HttpCallback {
     }
 
     @Override
+    public void onFinish() {
+        manager.siteAnswered();
+    }
+
+    @Override
     public Object convertResponse(Response response) throws IOException {
         ResponseBody body = response.body();
         // The body is read whole into a string; body() is assumed non-null here.

@@ -48,6 +48,10 @@ class SourceResponseCallback(
         }
     }
 
+    override fun onFinish() {
+        parseManager.siteAnswered()
+    }
+
     override fun onCacheSuccess(response: LoadResult<String>) {
         super.onCacheSuccess(response)
     }

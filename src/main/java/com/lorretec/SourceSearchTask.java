@@ -62,6 +62,7 @@ public final class SourceSearchTask extends TaskUtils.AsyncTaskBase<Object> {
                         th.printStackTrace();
                         manager.parseSearchResult("", source, keyword);
                     }
+                    manager.siteAnswered();
                     break;
                 }
                 case 4: {
@@ -75,11 +76,13 @@ public final class SourceSearchTask extends TaskUtils.AsyncTaskBase<Object> {
                 }
             }
         }
-        // Runs once after the loop, whether or not sent requests have answered.
+        // Runs once after the loop, whether or not sent requests have answered; the manager counts
+        // the loop's end as one answer beside each site's.
         TaskUtils.RunningTask<Object> task = this.manager.searchTask;
         if (task != null) {
             task.finish();
         }
+        this.manager.siteAnswered();
         return null;
     }
 

@@ -15,7 +15,10 @@ public class DefaultCachePolicy<T> extends CachedRequest<T> {
         }
         if (cacheEntry != null && cacheEntry.getLocalExpire() >= System.currentTimeMillis()) {
             LoadResult<T> result = LoadResult.success(true, cacheEntry.getData(), null, null);
-            postToMainThread(() -> callback.onCacheSuccess(result));
+            postToMainThread(() -> {
+                callback.onCacheSuccess(result);
+                callback.onFinish();
+            });
             return;
         }
         prepareCall();
@@ -24,11 +27,17 @@ public class DefaultCachePolicy<T> extends CachedRequest<T> {
 
     @Override
     public void onSuccess(LoadResult<T> result) {
-        postToMainThread(() -> callback.onSuccess(result));
+        postToMainThread(() -> {
+            callback.onSuccess(result);
+            callback.onFinish();
+        });
     }
 
     @Override
     public void onError(LoadResult<T> result) {
-        postToMainThread(() -> callback.onError(result));
+        postToMainThread(() -> {
+            callback.onError(result);
+            callback.onFinish();
+        });
     }
 }

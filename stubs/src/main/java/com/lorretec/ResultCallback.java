@@ -12,4 +12,8 @@ public interface ResultCallback<T> {
     void onCacheSuccess(LoadResult<T> result);
 
     void onError(LoadResult<T> result);
+
+    /** After onSuccess, onCacheSuccess or onError, on the main thread. */
+    default void onFinish() {
+    }
 }

@@ -131,6 +131,17 @@ class AutoChangeParseManager {
     }
 
     @JvmField var searchTask: TaskUtils.RunningTask<Any>? = null
+    //尚未回答的站点数（加上搜索任务本身的结束）；全部回答且无匹配时继续换源
+    private var pendingSites = 0
+    fun siteAnswered() {
+        mainHandler.post {
+            if (--pendingSites == 0 && needsAutoSwitch) {
+                needsAutoSwitch = false
+                startAutoChange()
+                progressDialog.OooO0O0()
+            }
+        }
+    }
     fun release() {
         try {
             ThreadHelper.cancel(searchTask)
@@ -209,6 +220,7 @@ class AutoChangeParseManager {
                             .mapTo(ArrayList()) { it.key }
                         // 执行搜索
                         searchTask = SourceSearchTask(sourceKeys, this@AutoChangeParseManager, vodName)
+                        pendingSites = sourceKeys.size + 1
                         // The search runs on a pool of three threads, so json and addSearchResults
                         // may be entered from several threads while selectedVideos is a plain
                         // LinkedHashMap.

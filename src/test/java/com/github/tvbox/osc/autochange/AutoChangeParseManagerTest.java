@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -46,7 +47,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 @RunWith(RobolectricTestRunner.class)
 public class AutoChangeParseManagerTest {
     private final MockWebServer server = new MockWebServer();
-    /** The answer of each source's api path ("/a", "/b", ...); play addresses under /good play, others fail. */
+    /** The answer of each source's api path ("/a", "/b", ...), null for an HTTP error; play addresses under /good play, others fail. */
     private final java.util.Map<String, String> answers = new java.util.HashMap<>();
     private final List<Integer> events = new ArrayList<>();
     private ActivityController<DetailActivity> detail;
@@ -63,7 +64,8 @@ public class AutoChangeParseManagerTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getRequestUrl().encodedPath();
                 if (path.equals("/parse")) return new MockResponse().setBody("{\"url\":\"" + server.url("/bad/parsed") + "\"}");
-                return new MockResponse().setBody(answers.getOrDefault(path, "{}"));
+                String answer = answers.getOrDefault(path, "{}");
+                return answer == null ? new MockResponse().setResponseCode(500) : new MockResponse().setBody(answer);
             }
         });
         server.start();
@@ -178,12 +180,17 @@ public class AutoChangeParseManagerTest {
     }
 
     @Test
-    public void nothingLeftAfterASearchOpensTheSearchPageAndTheSettingOffReleasesTheManager() throws Exception {
-        configure("a:1", false, "af1");
-        AutoChangeParseManager manager = AutoChangeParseManager.getInstance();
-        manager.searchTask = new SourceSearchTask(new ArrayList<>(), manager, "Film");
+    public void aSearchThatFindsNoTitleOpensTheSearchPageAndTheSettingOffReleasesTheManager() throws Exception {
+        answers.put("/b", "<?xml version=\"1.0\"?><rss><list><video><name>Other</name></video></list></rss>");
+        answers.put("/c", null);
+        configure("a:1,b:0,c:4", false, "af1");
         DetailActivity activity = (detail = Robolectric.buildActivity(DetailActivity.class).setup()).get();
+        // af1 fails, no parser nor other flag: the search asks b and c, neither has the title
         await(activity::isFinishing);
+        assertEquals(2, server.getRequestCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("视频播放失败,重新为你发起聚搜", toast.getText().toString());
         Intent search = shadowOf(App.Companion.getInstance()).getNextStartedActivity();
         assertEquals(FastSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("Film", search.getStringExtra("title"));
