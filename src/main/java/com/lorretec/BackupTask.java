@@ -101,8 +101,8 @@ public final class BackupTask extends ThreadUtils.SimpleTask {
 
     @Override
     public void onSuccess(Object result) {
-        // The refresh event is posted only when toasts were requested.
-        if (Boolean.TRUE.equals(showToast)) {
+        // The refresh event is posted only when toasts were requested and the backup succeeded.
+        if (Boolean.TRUE.equals(showToast) && Boolean.TRUE.equals(result)) {
             ToastHelper.show("备份成功");
             EventCenter.getDefault().post(new RefreshEvent(31));
         }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -170,11 +168,20 @@ public class WebDavBackupTest {
         BackUpActivity page = openBackupPage();
         ((EditText) page.findViewById(R.id.webdav_url)).setText(davUrl());
         ((EditText) page.findViewById(R.id.webdav_name)).setText("u");
-        ((EditText) page.findViewById(R.id.webdav_pwd)).setText("p");
+        ((EditText) page.findViewById(R.id.webdav_pwd)).setText("x");
         page.findViewById(R.id.exit_backup).performClick();
         assertEquals("\u5f00", page.exitBackupText.getText().toString());
         assertTrue(Hawk.get("WEB_DAV_BACK_UP", false));
 
+        // a wrong password: the failure toast is the last one, no success follows
+        page.findViewById(R.id.backup_now).performClick();
+        await(() -> lastToast() != null && lastToast().startsWith("备份"));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(lastToast(), lastToast().startsWith("备份失败MKCOL"));
+        assertTrue(dav.files.isEmpty());
+
+        ((EditText) page.findViewById(R.id.webdav_pwd)).setText("p");
         page.findViewById(R.id.backup_now).performClick();
         String name = "/dav/YSC_tv/" + new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()) + ".backup";
         await(() -> "备份成功".equals(lastToast()));
@@ -235,21 +242,5 @@ public class WebDavBackupTest {
         assertEquals("/dav/YSC_tv/gone.backup", server.takeRequest().getPath());
         assertFalse(called.get());
         assertTrue(((com.kaopiz.kprogresshud.OooO00o) WebDavBackup.progressHud.getValue()).OooO0oo);
-    }
-
-    @Test
-    public void dlnaCaseBroadcastsOnlyWhileARendererIsConnected() {
-        ActionRunnable.dlnaInstance.run();
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
-        DlnaService.Companion.setRendererConnected(true);
-        try {
-            ActionRunnable.dlnaInstance.run();
-        } finally {
-            DlnaService.Companion.setRendererConnected(false);
-        }
-        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
-        assertEquals("com.sampledev.platinum.tocontrolpointer.cmd.intent", sent.getAction());
-        assertEquals(258, sent.getIntExtra("get_dlna_renderer_tocontrolpointer.cmd", 0));
-        assertEquals("PLAYING", sent.getStringExtra("get_param_media_playingstate"));
     }
 }

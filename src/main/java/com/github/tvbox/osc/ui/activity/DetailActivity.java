@@ -14,9 +14,11 @@ import com.github.tvbox.osc.bean.VodInfo;
 import com.github.tvbox.osc.parse.ParseItem;
 import com.github.tvbox.osc.parse.ParseJobNew;
 import com.huawei.himovceif.man.R;
+import com.lorretec.ActionRunnable;
 import com.lorretec.AudioFocusHelper;
 import com.lorretec.BackupParseAdapter;
 import com.lorretec.ClickDispatcher;
+import com.lorretec.PlaybackState;
 import com.lorretec.RefreshEvent;
 import com.lorretec.SourceManager;
 import com.orhanobut.hawk.Hawk;
@@ -62,8 +64,11 @@ public class DetailActivity extends BaseActivity {
         videoView.addOnStateChangeListener(new BaseVideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
+                PlaybackState.currentState = playState;
                 if (playState == VideoView.STATE_PLAYING) {
                     audioFocus.requestFocus();
+                    // tells a connected DLNA control point that the video plays
+                    ActionRunnable.dlnaInstance.run();
                 } else if (playState == VideoView.STATE_ERROR) {
                     onPlaybackError();
                 }
