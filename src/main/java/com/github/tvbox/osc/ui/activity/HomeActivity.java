@@ -37,6 +37,8 @@ public class HomeActivity extends BaseActivity {
         if (TextUtils.isEmpty(api)) {
             return;
         }
+        // the load service's loading page stands in for the home until the load ends
+        showLoadingState();
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
             @Override
             public String doInBackground() throws Throwable {
@@ -45,6 +47,7 @@ public class HomeActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String jarError) {
+                showEmptyState();
                 // a loaded address is kept in the history that the API address dialog lists
                 ArrayList<String> history = Hawk.get("api_history", new ArrayList<String>());
                 if (!history.contains(api)) {
@@ -54,6 +57,13 @@ public class HomeActivity extends BaseActivity {
                 if (jarError != null) {
                     new DispatchRunnable2(new JarLoadCallback(HomeActivity.this), jarError, 9).run();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                // a configuration that could not be read leaves the home usable, so that another API can be chosen
+                showEmptyState();
             }
         });
     }

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.github.tvbox.osc.bean.LiveSourceBean;
 import com.github.tvbox.osc.bean.SourceBean;
 import com.github.tvbox.osc.parse.ParseItem;
+import com.github.tvbox.osc.ui.fragment.HomeFragment;
+import com.huawei.himovceif.man.R;
 import com.lorretec.SearchSources;
 import com.lorretec.SourceManager;
 import com.orhanobut.hawk.Hawk;
@@ -23,12 +27,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfigLoadTest {
@@ -89,5 +95,29 @@ public class ConfigLoadTest {
         await(() -> !activity.skipJarErrorToast);
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(4, server.getRequestCount());
+    }
+
+    @Test
+    public void homeShowsTheLoadingPageUntilALoadFromADeadAddressEnds() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                answer.await();
+                return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
+            }
+        });
+        server.start();
+        Hawk.put("api_url", server.url("/config.json").toString());
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        View loading = ((ViewGroup) activity.findViewById(R.id.home_container).getParent()).getChildAt(1);
+        server.takeRequest();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(loading.isShown());
+        assertFalse(home.buttons.isShown());
+        answer.countDown();
+        await(home.buttons::isShown);
+        assertFalse(loading.isShown());
     }
 }
