@@ -149,11 +149,11 @@ public abstract class AbstractReceiverDescriptor extends DeclarationDescriptorIm
     public abstract DeclarationDescriptor getDeclaration();
 
     /**
-     * A receiver is its own containing declaration.
+     * A receiver is contained in the declaration that it belongs to.
      */
     @Override
-    public CallableDescriptor getContainingDeclaration() {
-        return this;
+    public DeclarationDescriptor getContainingDeclaration() {
+        return getDeclaration();
     }
 
     @Override

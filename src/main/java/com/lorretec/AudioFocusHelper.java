@@ -52,6 +52,8 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
         // Clears the pending start, so a later focus gain does not start playback after focus was
         // given up.
         pausedForFocus = false;
+        // Focus is no longer held, so the next request asks for it again.
+        focusState = AudioManager.AUDIOFOCUS_NONE;
         am.abandonAudioFocus(this);
     }
 

@@ -10,13 +10,15 @@ import android.view.View;
 import com.kaopiz.kprogresshud.R;
 
 /**
- * Circular indicator drawn as two 3dp stroked arcs: a white track and a grey progress arc.
+ * Circular indicator drawn as two 3dp stroked arcs: a white one for the progress and a grey one
+ * for the rest.
  */
 public class CircularProgressView extends View implements IndeterminateView {
     public Paint trackPaint;
     public Paint progressPaint;
     public RectF arcBounds;
-    public int progress = 100;
+    public int progress;
+    public int max = 100;
 
     public CircularProgressView(Context context) {
         super(context);
@@ -36,12 +38,13 @@ public class CircularProgressView extends View implements IndeterminateView {
     @Override
     public void setProgress(int progress) {
         this.progress = progress;
+        invalidate();
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float nSweep = 0 * 360f / progress;
+        float nSweep = progress * 360f / max;
         // drawArc measures angles clockwise from 3 o'clock, so 270 starts the arc at the top.
         canvas.drawArc(arcBounds, 270, nSweep, false, trackPaint);
         canvas.drawArc(

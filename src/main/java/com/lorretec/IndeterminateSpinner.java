@@ -21,7 +21,7 @@ public class IndeterminateSpinner extends FrameCircleView implements Indetermina
         paint.setColor(Color.WHITE);
     }
 
-    /** A scale of 0 (what the dialog passes) keeps the normal speed. */
+    /** The dialog's speed setting: 2 turns twice as fast; a scale of 0 keeps the normal speed. */
     @Override
     public void setAnimationSpeed(float scale) {
         if (scale > 0) {

@@ -34,6 +34,7 @@ public final class QueueDrainer implements Runnable, EventPoster {
 
     @Override
     public void run() {
+        boolean released = false;
         try {
             for (; ; ) {
                 // Waits up to 1000 ms for more events before trying to stop.
@@ -45,6 +46,7 @@ public final class QueueDrainer implements Runnable, EventPoster {
                         pendingPost = queue.poll();
                         if (pendingPost == null) {
                             scheduled = false;
+                            released = true;
                             return;
                         }
                     }
@@ -54,8 +56,11 @@ public final class QueueDrainer implements Runnable, EventPoster {
         } catch (InterruptedException e) {
             dispatcher.logger.log(Level.WARNING, Thread.currentThread().getName() + " was interruppted", e);
         } finally {
-            // Also clears the flag after an interrupt, so the next post starts a new drain.
-            scheduled = false;
+            // Also clears the flag after an interrupt, so the next post starts a new drain. A drain
+            // that ran out of events cleared it under the lock, and a post since then owns it.
+            if (!released) {
+                scheduled = false;
+            }
         }
     }
 }

@@ -20,8 +20,16 @@ public class RoundedBarView extends View implements IndeterminateView {
      * Defaults to 100 until setMax is called.
      */
     public int max = 100;
+    public int progress;
     @Override
     public void setMax(int max) { this.max = max; }
+    @Override
+    public void setProgress(int progress) {
+        this.progress = progress;
+        // The fill grows from the left padding to its share of the width.
+        outerRect.right = (getWidth() - padding) * progress / max;
+        invalidate();
+    }
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -44,6 +52,7 @@ public class RoundedBarView extends View implements IndeterminateView {
         // Inset by the 2 dp stroke width so the centred stroke stays inside the view.
         float downBorder = DisplayUtil.dpToPx(2f, getContext());
         innerRect.set(downBorder, downBorder, w - downBorder, h - downBorder);
+        outerRect.set(padding, padding, (w - padding) * progress / max, h - padding);
     }
     public RoundedBarView(Context context) {
         super(context);
@@ -55,8 +64,8 @@ public class RoundedBarView extends View implements IndeterminateView {
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setColor(Color.WHITE);
         padding = DisplayUtil.dpToPx(5f, getContext());
-        // Built before layout, so width and height are still 0 here; onSizeChanged resizes only
-        // innerRect.
+        // Built before layout, so width and height are still 0 here; onSizeChanged resizes both
+        // rects.
         outerRect = new RectF(padding, padding, (getWidth() - padding) * 0 / max, getHeight() - padding);
         innerRect = new RectF();
     }

@@ -76,11 +76,11 @@ public class WallpaperLoadTask extends  TaskRunner.AsyncTaskBase {
                 options.inSampleSize = (int) sampleSize;
                 Resources resources = com.blankj.utilcode.util.Utils.getApp().getResources();
                 Bitmap decoded = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-                custom = new BitmapDrawable(resources, decoded);
+                custom = decoded == null ? null : new BitmapDrawable(resources, decoded);
             } else {
                 custom = null;
             }
-            // If the file is absent, this falls back to the same blurred default, cached under
+            // If the file is absent or can't be decoded, this falls back to the same blurred default, cached under
             // "reset".
             if (custom == null) {
                 result = ImageUtils.toDrawable(

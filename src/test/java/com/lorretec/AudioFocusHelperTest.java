@@ -76,6 +76,9 @@ public class AudioFocusHelperTest {
     @Test
     public void deniedRequestStartsPlaybackWhenFocusComes() {
         view.pause();
+        // focus once held and given up is asked for again
+        helper.requestFocus();
+        helper.releaseFocus();
         shadowOf((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
                 .setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED);
         helper.requestFocus();

@@ -6,7 +6,11 @@ import androidx.media3.exoplayer.dash.manifest.BaseUrl;
 import androidx.media3.extractor.metadata.mp4.SlowMotionData;
 import com.lorretec.compat.Media3Lambdas;
 
+import com.thegrizzlylabs.sardineandroid.DavResource;
+
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -35,5 +39,14 @@ public class OrderComparatorTest {
                         Integer.signum(OrderComparator.segmentOrder.compare(a, b)));
             }
         }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theReverseModifiedOrderPutsTheOldestBackupFirst() {
+        DavResource older = new DavResource("a", "a", new Date(1000)), newer = new DavResource("b", "b", new Date(2000));
+        List<DavResource> backups = new ArrayList<>(List.of(newer, older));
+        backups.sort(new DavResourceModifiedReverseComparator<DavResource>());
+        assertEquals(List.of(older, newer), backups);
     }
 }

@@ -50,6 +50,7 @@ public class ReceiverDescriptorTest {
         KotlinType from = typeOf(CharSequence.class);
         KotlinType to = typeOf(String.class);
         Receiver receiver = new Receiver(owner, from);
+        assertSame(owner, receiver.getContainingDeclaration());
         assertSame(receiver, receiver.substitute(TypeSubstitutor.EMPTY));
 
         TypeSubstitutor substitutor = TypeSubstitutor.create(new TypeSubstitution() {
