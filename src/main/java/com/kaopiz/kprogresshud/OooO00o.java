@@ -87,8 +87,12 @@ public class OooO00o {
     public OooO00o OooO0o(String label) {
         OooO00o_3.OooOO0O = label;
         if (OooO00o_3.OooO != null) {
-            OooO00o_3.OooO.setText(label);
-            OooO00o_3.OooO.setVisibility(View.VISIBLE);
+            if (label != null) {
+                OooO00o_3.OooO.setText(label);
+                OooO00o_3.OooO.setVisibility(View.VISIBLE);
+            } else {
+                OooO00o_3.OooO.setVisibility(View.GONE);
+            }
         }
         return this;
     }
@@ -206,7 +210,7 @@ public class OooO00o {
             }
 
             if (OooO0o != null) {
-                OooO0o.setAnimationSpeed(0);
+                OooO0o.setAnimationSpeed(OooO00o.this.OooO0o);
             }
 
             if (OooO0oO != null) {

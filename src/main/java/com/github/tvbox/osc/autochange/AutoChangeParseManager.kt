@@ -26,6 +26,7 @@ import com.github.tvbox.osc.ui.activity.FastSearchActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.kaopiz.kprogresshud.OooO00o as KProgressHUD
+import java.util.Collections
 import java.util.LinkedList
 
 class AutoChangeParseManager {
@@ -48,8 +49,8 @@ class AutoChangeParseManager {
     val mainHandler by lazy(LazyThreadSafetyMode.NONE) { Handler(Looper.getMainLooper()) }
     //任务队列
     val taskQueue by lazy(LazyThreadSafetyMode.NONE) { LinkedList<Runnable>() }
-    //匹配到的视频，按源 key 存放
-    val selectedVideos by lazy(LazyThreadSafetyMode.NONE) { LinkedHashMap<String, Movie.Video>() }
+    //匹配到的视频，按源 key 存放；搜索线程与主线程都会写入，检查与写入在它的锁下进行
+    val selectedVideos by lazy { Collections.synchronizedMap(LinkedHashMap<String, Movie.Video>()) }
 
     //判断名称是否一致
     fun isNameMatch(foundName: String?, currentName: String?): Boolean {
@@ -76,7 +77,7 @@ class AutoChangeParseManager {
             // 获取符合条件的视频列表
             val filteredVideos = filterVideos(data, vodName)
             // 遍历筛选后的视频列表
-            filteredVideos.forEach { currentVideo ->
+            filteredVideos.forEach { currentVideo -> synchronized(selectedVideos) {
                 // 如果当前收集的视频数量小于 5 个，则继续添加
                 if (selectedVideos.size < 5) {
                     // 为每个视频设置其来源 key
@@ -93,7 +94,7 @@ class AutoChangeParseManager {
                     // 若已达到最大数量，直接取消后续任务
                     ThreadHelper.cancel(searchTask)
                 }
-            }
+            } }
             // 返回转换后的 XML 数据
             data
         } catch (e: Exception) {
@@ -115,7 +116,7 @@ class AutoChangeParseManager {
         val videos = absXml.movie?.videoList ?: return
         videos.filter {
             isNameMatch(it.name.trim(), videoName?.trim())
-        }.forEach { currentVideo ->
+        }.forEach { currentVideo -> synchronized(selectedVideos) {
             if (selectedVideos.size < 5) {
                 currentVideo.sourceKey = sourceKey
                 selectedVideos[sourceKey] = currentVideo
@@ -127,20 +128,20 @@ class AutoChangeParseManager {
             } else {
                 ThreadHelper.cancel(searchTask)
             }
-        }
+        } }
     }
 
     @JvmField var searchTask: TaskUtils.RunningTask<Any>? = null
     //尚未回答的站点数（加上搜索任务本身的结束）；全部回答且无匹配时继续换源
     private var pendingSites = 0
     fun siteAnswered() {
-        mainHandler.post {
+        mainHandler.post { synchronized(selectedVideos) {
             if (--pendingSites == 0 && needsAutoSwitch) {
                 needsAutoSwitch = false
                 startAutoChange()
                 progressDialog.OooO0O0()
             }
-        }
+        } }
     }
     fun release() {
         try {
@@ -221,17 +222,17 @@ class AutoChangeParseManager {
                         // 执行搜索
                         searchTask = SourceSearchTask(sourceKeys, this@AutoChangeParseManager, vodName)
                         pendingSites = sourceKeys.size + 1
-                        // The search runs on a pool of three threads, so json and addSearchResults
-                        // may be entered from several threads while selectedVideos is a plain
-                        // LinkedHashMap.
-                        ThreadHelper.executeByCustom(ThreadHelper.getFixedPool(3), searchTask)
                        try{
                             progressDialog?.OooO0oo()
                         }catch (e:Exception){}
-                        // Set after the search starts, so the first matching video from any source
+                        // Set before the search starts, so the first matching video from any source
                         // triggers one more startAutoChange and closes the dialog; the flag is
                         // cleared before that call so later matches do not retrigger it.
                         this@AutoChangeParseManager.needsAutoSwitch = true
+                        // The search runs on a pool thread, so parseSearchResult may be entered
+                        // there while answers reach addSearchResults on the main thread; both
+                        // check and change selectedVideos and the flag under its lock.
+                        ThreadHelper.executeByCustom(ThreadHelper.getFixedPool(3), searchTask)
                     } else {
                         ToastHelper.show("视频播放失败,重新为你发起聚搜")
                         // 打开快速搜索页重新搜索
