@@ -2,6 +2,7 @@ package com.vallemex.advertsdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -31,5 +32,10 @@ public class ImageDiskCacheTest {
         assertEquals(40, read.getWidth());
         assertEquals(Color.GREEN, read.getPixel(10, 10));
         assertNull(reopened.getBitmap("http://localhost/b.png"));
+
+        // each read closes the cached file again
+        int open = new java.io.File("/proc/self/fd").list().length;
+        for (int i = 0; i < 50; i++) reopened.getBitmap("http://localhost/a.png");
+        assertTrue(new java.io.File("/proc/self/fd").list().length - open < 10);
     }
 }

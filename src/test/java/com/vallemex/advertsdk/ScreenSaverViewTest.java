@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -120,5 +122,11 @@ public class ScreenSaverViewTest {
         ScreenSaverActivity failing = start("/missing.png", "/gone.png");
         waitFor(failing::isFinishing);
         assertTrue(failing.screenSaverView.pageTracker.failedPages.containsAll(List.of(0, 1)));
+
+        // with no pages it closes, and a key or a touch before any data schedules nothing
+        ScreenSaverActivity empty = start();
+        assertTrue(empty.isFinishing());
+        empty.screenSaverView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        empty.screenSaverView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 }

@@ -44,6 +44,12 @@ public class ImageDiskCache {
                 ret = out.toByteArray();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         if (ret == null) {

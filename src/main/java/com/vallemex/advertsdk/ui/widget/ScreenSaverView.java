@@ -236,7 +236,8 @@ public class ScreenSaverView extends FrameLayout {
     }
 
     public final void scheduleAutoScroll() {
-        if (stopped) return;
+        // Nothing rotates before setDataAndStart has given the model.
+        if (stopped || model == null) return;
         Log.i(logTag, StringCrypto.decrypt("", ""));
         handler.postDelayed(autoScrollTask, model.timeGaps * 1000L);
     }
