@@ -27,7 +27,7 @@ public final class ActionRunnable implements Runnable {
                 // The loading dialog from WebDavBackup must already exist; a null value throws
                 // here.
                 NullChecks.checkExpressionNotNull(value, "<get-loadingDialog>(...)");
-                ((com.kaopiz.kprogresshud.OooO00o) value).OooO0O0();
+                ((com.kaopiz.kprogresshud.KProgressHUD) value).dismiss();
                 break;
             default:
                 DlnaServiceCompanion companion = DlnaService.Companion;

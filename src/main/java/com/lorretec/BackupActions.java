@@ -7,5 +7,5 @@ public final class BackupActions {
     private BackupActions() {
     }
 
-    public static final Runnable ON_START = () -> ((com.kaopiz.kprogresshud.OooO00o) WebDavBackup.progressHud.getValue()).OooO0oo();
+    public static final Runnable ON_START = () -> ((com.kaopiz.kprogresshud.KProgressHUD) WebDavBackup.progressHud.getValue()).show();
 }

@@ -7,5 +7,5 @@ public final class BackupResultActions {
     private BackupResultActions() {
     }
 
-    public static final Runnable ON_FINISH = () -> ((com.kaopiz.kprogresshud.OooO00o) WebDavBackup.progressHud.getValue()).OooO0O0();
+    public static final Runnable ON_FINISH = () -> ((com.kaopiz.kprogresshud.KProgressHUD) WebDavBackup.progressHud.getValue()).dismiss();
 }

@@ -3,6 +3,7 @@ package com.lorretec;
 import android.app.Activity;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,8 +11,8 @@ import kotlin.jvm.functions.Function0;
  * Builds the progress dialog lazily for WebDavBackup.progressHud, tied to the activity available
  * when it is first used.
  */
-public final class ProgressHudFactory extends LambdaBase<com.kaopiz.kprogresshud.OooO00o>
-        implements Function0<com.kaopiz.kprogresshud.OooO00o> {
+public final class ProgressHudFactory extends LambdaBase<KProgressHUD>
+        implements Function0<KProgressHUD> {
     public static final ProgressHudFactory INSTANCE = new ProgressHudFactory();
 
     public ProgressHudFactory() {
@@ -19,18 +20,18 @@ public final class ProgressHudFactory extends LambdaBase<com.kaopiz.kprogresshud
     }
 
     @Override
-    public final com.kaopiz.kprogresshud.OooO00o invoke() {
+    public final KProgressHUD invoke() {
         Activity ctx = ActivityUtils.getTopActivity();
-        com.kaopiz.kprogresshud.OooO00o pd = new com.kaopiz.kprogresshud.OooO00o(ctx);
-        pd.OooO0oO(1);
+        KProgressHUD pd = new KProgressHUD(ctx);
+        pd.setStyle(1);
 
-        pd.OooO0o("备份中，请稍后");
-        pd.OooO0Oo("请稍后~");
+        pd.setLabel("备份中，请稍后");
+        pd.setDetailsLabel("请稍后~");
         // The remaining calls and the field write tune the dialog before it is returned.
-        pd.OooO0OO(false);
-        pd.OooO0o = 2;
-        pd.OooO0o0(0.5f);
-        pd.OooO0oo();
+        pd.setCancellable(false);
+        pd.animateSpeed = 2;
+        pd.setDimAmount(0.5f);
+        pd.show();
         return pd;
     }
 }

@@ -241,6 +241,6 @@ public class WebDavBackupTest {
         await(() -> "恢复失败".equals(lastToast()));
         assertEquals("/dav/YSC_tv/gone.backup", server.takeRequest().getPath());
         assertFalse(called.get());
-        assertTrue(((com.kaopiz.kprogresshud.OooO00o) WebDavBackup.progressHud.getValue()).OooO0oo);
+        assertTrue(((com.kaopiz.kprogresshud.KProgressHUD) WebDavBackup.progressHud.getValue()).dismissed);
     }
 }

@@ -10,15 +10,15 @@ import android.widget.LinearLayout;
  */
 public class BackgroundLayout extends LinearLayout {
     /** Panel colour. */
-    public int OooO0oO;
+    public int baseColor;
     /** Corner radius in pixels. */
-    public float OooO0o;
+    public float cornerRadius;
 
     public BackgroundLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void OooO00o(int color, float cornerRadius) {
+    public void updateBackground(int color, float cornerRadius) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setColor(color);

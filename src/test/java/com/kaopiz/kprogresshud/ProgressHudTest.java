@@ -35,15 +35,15 @@ public class ProgressHudTest {
         Class<?>[] views = {com.lorretec.IndeterminateSpinner.class, com.lorretec.PieProgress.class,
                 com.lorretec.CircularProgressView.class, com.lorretec.RoundedBarView.class};
         for (int style = 1; style <= 4; style++) {
-            OooO00o hud = new OooO00o(activity);
-            hud.OooO0oO(style);
-            hud.OooO0o("备份中，请稍后");
-            hud.OooO0Oo("请稍后~");
-            hud.OooO0OO(false);
-            hud.OooO0o = 2;
-            hud.OooO0o0(0.5f);
-            hud.OooO0oo();
-            OooO00o.OooO0OO dialog = hud.OooO00o_3;
+            KProgressHUD hud = new KProgressHUD(activity);
+            hud.setStyle(style);
+            hud.setLabel("备份中，请稍后");
+            hud.setDetailsLabel("请稍后~");
+            hud.setCancellable(false);
+            hud.animateSpeed = 2;
+            hud.setDimAmount(0.5f);
+            hud.show();
+            KProgressHUD.ProgressDialog dialog = hud.hudDialog;
             assertTrue(dialog.isShowing());
             assertEquals("备份中，请稍后", ((TextView) dialog.findViewById(R.id.label)).getText().toString());
             TextView details = dialog.findViewById(R.id.details_label);
@@ -55,18 +55,18 @@ public class ProgressHudTest {
             // the speed setting 2 turns the spinner twice as fast
             if (style == 1) assertEquals(1000 / 12 / 2, ((IndeterminateSpinner) container.getChildAt(0)).frameTime);
 
-            hud.OooO0O0();
+            hud.dismiss();
             assertFalse(dialog.isShowing());
-            hud.OooO00o();
-            assertNull(hud.OooO00o_3);
+            hud.destroy();
+            assertNull(hud.hudDialog);
         }
     }
 
     @Test
     public void styleOutsideOneToFourFails() {
-        OooO00o hud = new OooO00o(Robolectric.buildActivity(Activity.class).setup().get());
-        assertThrows(NullPointerException.class, () -> hud.OooO0oO(0));
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> hud.OooO0oO(5));
+        KProgressHUD hud = new KProgressHUD(Robolectric.buildActivity(Activity.class).setup().get());
+        assertThrows(NullPointerException.class, () -> hud.setStyle(0));
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> hud.setStyle(5));
     }
 
     private static Bitmap drawAtHalf(View view) {

@@ -25,7 +25,7 @@ import com.github.tvbox.osc.ui.activity.DetailActivity
 import com.github.tvbox.osc.ui.activity.FastSearchActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.kaopiz.kprogresshud.OooO00o as KProgressHUD
+import com.kaopiz.kprogresshud.KProgressHUD
 import java.util.Collections
 import java.util.LinkedList
 
@@ -33,12 +33,12 @@ class AutoChangeParseManager {
     //弹出框
     val progressDialog by lazy {
         KProgressHUD(ActivityUtils.getTopActivity()).apply {
-            OooO0oO(1)
-            OooO0o("稍等片刻")
-            OooO0Oo("系统正在搜索新数据")
-            OooO0OO(true)
-            OooO0o = 1
-            OooO0o0(0.5f)
+            setStyle(1)
+            setLabel("稍等片刻")
+            setDetailsLabel("系统正在搜索新数据")
+            setCancellable(true)
+            animateSpeed = 1
+            setDimAmount(0.5f)
         }
     }
     //换源责任链的各个环节
@@ -67,7 +67,7 @@ class AutoChangeParseManager {
     ): AbsXml? {
         return try {
             // 更新进度框显示当前正在搜索的源
-            progressDialog.OooO0Oo("已搜索站点\n${sourceBean.name})")
+            progressDialog.setDetailsLabel("已搜索站点\n${sourceBean.name})")
             // 解析 JSON 内容为 Java 对象（AbsJson）
             val absJson = Gson().fromJson<AbsJson>(fileContent, object : TypeToken<AbsJson>() {}.type)
             // 将 JSON 对象转换为 XML 对象
@@ -88,7 +88,7 @@ class AutoChangeParseManager {
                     if (needsAutoSwitch) {
                         needsAutoSwitch = false
                         startAutoChange()
-                        progressDialog.OooO0O0()
+                        progressDialog.dismiss()
                     }
                 } else {
                     // 若已达到最大数量，直接取消后续任务
@@ -112,7 +112,7 @@ class AutoChangeParseManager {
     }
 
     fun addSearchResults(absXml: AbsXml, sourceKey: String, videoName: String?) {
-        progressDialog?.OooO0Oo("已搜索站点\n${SourceConfig.get().getSource(sourceKey).name})")
+        progressDialog.setDetailsLabel("已搜索站点\n${SourceConfig.get().getSource(sourceKey).name})")
         val videos = absXml.movie?.videoList ?: return
         videos.filter {
             isNameMatch(it.name.trim(), videoName?.trim())
@@ -123,7 +123,7 @@ class AutoChangeParseManager {
                 if (needsAutoSwitch) {
                     needsAutoSwitch = false
                     startAutoChange()
-                    progressDialog.OooO0O0()//关闭弹窗
+                    progressDialog.dismiss()//关闭弹窗
                 }
             } else {
                 ThreadHelper.cancel(searchTask)
@@ -139,7 +139,7 @@ class AutoChangeParseManager {
             if (--pendingSites == 0 && needsAutoSwitch) {
                 needsAutoSwitch = false
                 startAutoChange()
-                progressDialog.OooO0O0()
+                progressDialog.dismiss()
             }
         } }
     }
@@ -151,7 +151,7 @@ class AutoChangeParseManager {
             // results and fresh lazy dialog.
             instance = null
             taskQueue.clear()
-            progressDialog.OooO00o()
+            progressDialog.destroy()
             mainHandler.removeCallbacksAndMessages(null)
         } catch (_: Exception) {
         }
@@ -223,7 +223,7 @@ class AutoChangeParseManager {
                         searchTask = SourceSearchTask(sourceKeys, this@AutoChangeParseManager, vodName)
                         pendingSites = sourceKeys.size + 1
                        try{
-                            progressDialog?.OooO0oo()
+                            progressDialog.show()
                         }catch (e:Exception){}
                         // Set before the search starts, so the first matching video from any source
                         // triggers one more startAutoChange and closes the dialog; the flag is
@@ -261,8 +261,8 @@ class AutoChangeParseManager {
                         EventDispatcher.getDefault()
                             .post(ChangeEvent(22, responseData.data))
                     } else if (responseData.type == ChangeResData.SITE_TYPE) {
-                        val dialog: Dialog? = progressDialog.OooO00o_3
-                        if (dialog != null && dialog.isShowing) progressDialog.OooO0O0()
+                        val dialog: Dialog? = progressDialog.hudDialog
+                        if (dialog != null && dialog.isShowing) progressDialog.dismiss()
                         EventDispatcher.getDefault()
                             .post(ChangeEvent(23, responseData.data))
                         // After a site switch both indexes restart at 0, so the next failure walks
