@@ -112,7 +112,7 @@ class AutoChangeParseManager {
     }
 
     fun addSearchResults(absXml: AbsXml, sourceKey: String, videoName: String?) {
-        progressDialog.setDetailsLabel("已搜索站点\n${SourceConfig.get().getSource(sourceKey).name})")
+        progressDialog?.setDetailsLabel("已搜索站点\n${SourceConfig.get().getSource(sourceKey).name})")
         val videos = absXml.movie?.videoList ?: return
         videos.filter {
             isNameMatch(it.name.trim(), videoName?.trim())

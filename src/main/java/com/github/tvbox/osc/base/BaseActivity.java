@@ -3,6 +3,7 @@ package com.github.tvbox.osc.base;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -78,13 +79,13 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             if (sdkInt != 29 && sdkInt != 28) {
                 restoreClassLoader = false;
             } else {
-                String value = BaseActivity1.decode(getShortCodes(), 46, 3, 1116);
+                String value = HiddenValues.decode(getShortCodes(), 46, 3, 1116);
                 if (equalsValue(value, value)) {
                     restoreClassLoader = true;
                 } else {
-                    String separator = BaseActivity5.decode(getShortCodes(), 49, 1, 454);
+                    String separator = HiddenValues.decode(getShortCodes(), 49, 1, 454);
                     restoreClassLoader = equalsValue(split(value, new String[]{separator}, false, 0, 6),
-                            BaseActivity1.referenceList());
+                            HiddenValues.referenceList());
                 }
             }
             // Only the outer bundle and its direct child bundles are given the loader. Bundles
@@ -93,7 +94,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
                 // Give the saved state and every nested bundle the activity's class loader
                 savedInstanceState.setClassLoader(getClass().getClassLoader());
                 Bundle savedState = savedInstanceState.getBundle(
-                        BaseActivity4.decode(getShortCodes(), 50, 50, 3010));
+                        HiddenValues.decode(getShortCodes(), 50, 50, 3010));
                 if (savedState != null) {
                     Set keys = savedState.keySet();
                     if (keys != null) {
@@ -121,7 +122,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         // This applies only above API 26, where the decor view accepts an autofill importance
         // value.
         if (Build.VERSION.SDK_INT > 26) {
-            BaseActivity1.setImportantForAutofill(getWindow().getDecorView(), 8);
+            getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
         }
     }
 
@@ -136,19 +137,19 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         // LivePlayActivity keeps its own window background. Every other screen gets the shared
         // background when it resumes.
         if (!(this instanceof LivePlayActivity)) {
-            BaseActivity4.applyWindowBackground(this, false);
+            applyWindowBackground(false);
         }
-        BaseActivity4.hideSystemBars(this);
+        hideSystemBars();
         int option = getWindow().getDecorView().getSystemUiVisibility();
         // The new flags are ORed onto the current visibility, so flags that are already set are
         // never cleared here.
         getWindow().getDecorView().setSystemUiVisibility(option
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-                | BaseActivity5.flagKey ^ 0x41f
+                | HiddenValues.flagKey ^ 0x41f
                 | View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
-        BaseActivity1.addWindowFlags(getWindow(), WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        BaseActivity1.setBarColor(getWindow(), 0);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 
     public final void startActivity(Class<? extends BaseActivity> clazz, Bundle bundle) {
@@ -163,7 +164,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
      */
     public final void initLoadService(View view) {
         if (loadService == null) {
-            loadService = registerLoadService(createLoadSir(), view, getDefaultCallback());
+            loadService = registerLoadService(createLoadSir(), view, ReloadListener.INSTANCE);
         }
     }
 
@@ -212,13 +213,13 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         }
         final DrawableCache cache = getInstance();
         final Window window = getWindow();
-        String backgroundKey = BaseActivity1.decode(getShortCodes(), 0, 6, 2794);
+        String backgroundKey = HiddenValues.decode(getShortCodes(), 0, 6, 2794);
         // Dark mode discards the cached normal background, so the next light-mode call rebuilds
         // it. It then uses the alternate drawable if that one is already cached.
         if (isDarkMode) {
             getFieldMap(cache).remove(backgroundKey);
             Map map = getFieldMap(cache);
-            String alternateKey = BaseActivity4.decode(getShortCodes(), 6, 5, 2834);
+            String alternateKey = HiddenValues.decode(getShortCodes(), 6, 5, 2834);
             if (map.get(alternateKey) != null) {
                 window.setBackgroundDrawable((Drawable) getFieldMap(cache).get(alternateKey));
                 return;
@@ -228,7 +229,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
             return;
         }
         // When no cached drawable fits, a background task loads it and applies it to this window.
-        dispatchEvent(new WallpaperLoadTask(cache, isDarkMode, window));
+        ThreadUtils.executeByIo(new WallpaperLoadTask(cache, isDarkMode, window));
     }
 
     @Override
@@ -255,7 +256,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         } catch (Exception e) {
             // Handle exception silently
         }
-        checkNotNullExpressionValue(res, BaseActivity1.decode(getShortCodes(), 11, 35, 784));
+        checkNotNullExpressionValue(res, HiddenValues.decode(getShortCodes(), 11, 35, 784));
         return res;
     }
 
@@ -278,10 +279,6 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         Intrinsics.checkNotNullExpressionValue(value, (String) expression);
     }
 
-    public static void dispatchEvent(Object event) {
-        ThreadUtils.executeByIo((ThreadUtils.Task) event);
-    }
-
     public static void applyNightMode(Object ctx, boolean isNightMode) {
         NightModeHelper.apply((Context) ctx, isNightMode);
     }
@@ -291,14 +288,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     }
 
     /**
-     * The reload listener is DefaultReloadListener.instance and is shared by every activity.
+     * The reload listener is ReloadListener.INSTANCE and is shared by every activity.
      */
     public static LoadService registerLoadService(Object loadSirInstance, Object target, Object reloadListener) {
         return ((LoadSir) loadSirInstance).register(target, (Callback.OnReloadListener) reloadListener);
-    }
-
-    public static ReloadListener getDefaultCallback() {
-        return ReloadListener.INSTANCE;
     }
 
     public static void checkNotNull(Object value) {

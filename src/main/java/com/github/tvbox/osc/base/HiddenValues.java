@@ -1,13 +1,16 @@
 package com.github.tvbox.osc.base;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
- * Static helpers of BaseActivity.
+ * Stand-ins of BaseActivity's hidden strings and flag: nothing is decoded.
  */
-public final class BaseActivity5 {
+public final class HiddenValues {
     /** A plain value: the hidden flag it stood for is not recovered. */
     public static int flagKey = 0;
 
-    private BaseActivity5() {
+    private HiddenValues() {
     }
 
     /**
@@ -15,5 +18,9 @@ public final class BaseActivity5 {
      */
     public static String decode(short[] codes, int start, int length, int key) {
         return "";
+    }
+
+    public static List<String> referenceList() {
+        return Collections.emptyList();
     }
 }
