@@ -6,9 +6,9 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import com.lorretec.ChainHandler
-import com.lorretec.RefreshEvent as ChangeEvent
-import org.greenrobot.eventbus.EventBus as EventDispatcher
-import com.orhanobut.hawk.Hawk as Prefs
+import com.lorretec.RefreshEvent
+import org.greenrobot.eventbus.EventBus
+import com.orhanobut.hawk.Hawk
 import com.lorretec.SearchSources
 import com.lorretec.SourceManager as SourceConfig
 import com.lorretec.SourceSearchTask
@@ -172,7 +172,7 @@ class AutoChangeParseManager {
     private var needsAutoSwitch = false
     fun startAutoChange() {
         // With the preference off, nothing is queued and the shared instance is torn down.
-        if (!Prefs.get("isAutoChangeSource", false)) {
+        if (!Hawk.get("isAutoChangeSource", false)) {
             release()
             return
         }
@@ -255,16 +255,16 @@ class AutoChangeParseManager {
                     taskQueue.poll()
                     ToastHelper.show(result.message)
                     if (responseData.type == ChangeResData.PARSE_TYPE) {
-                        EventDispatcher.getDefault()
-                            .post(ChangeEvent(21, responseData.data))
+                        EventBus.getDefault()
+                            .post(RefreshEvent(21, responseData.data))
                     } else if (responseData.type == ChangeResData.FLAG_TYPE) {
-                        EventDispatcher.getDefault()
-                            .post(ChangeEvent(22, responseData.data))
+                        EventBus.getDefault()
+                            .post(RefreshEvent(22, responseData.data))
                     } else if (responseData.type == ChangeResData.SITE_TYPE) {
                         val dialog: Dialog? = progressDialog.hudDialog
                         if (dialog != null && dialog.isShowing) progressDialog.dismiss()
-                        EventDispatcher.getDefault()
-                            .post(ChangeEvent(23, responseData.data))
+                        EventBus.getDefault()
+                            .post(RefreshEvent(23, responseData.data))
                         // After a site switch both indexes restart at 0, so the next failure walks
                         // flags and parses from the beginning again.
                         switchState.currentIndex = 0
