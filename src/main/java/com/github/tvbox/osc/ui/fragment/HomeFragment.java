@@ -7,15 +7,26 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import com.github.tvbox.osc.ui.activity.BackUpActivity;
+import com.github.tvbox.osc.ui.activity.DetailActivity;
+import com.github.tvbox.osc.ui.activity.DriveActivity;
+import com.github.tvbox.osc.ui.activity.HomeActivity;
+import com.github.tvbox.osc.ui.activity.SearchActivity;
+import com.github.tvbox.osc.ui.view.PlayerMoreFucPop;
 import com.huawei.himovceif.man.R;
 import com.kingja.loadsir.core.LoadSir;
 import com.lorretec.ApiHistoryDialog;
 import com.lorretec.BackupDialog;
 import com.lorretec.BaseLazyFragment;
+import com.lorretec.DanmuSettingDialog;
+import com.lorretec.LiveSourceDialog;
 import com.lorretec.LoadReloadListener;
+import com.lorretec.PriorityPage;
+import com.lorretec.StoreSourceDialog;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * The home screen: one button for each screen or dialog that a user opens from home.
@@ -33,15 +44,15 @@ public class HomeFragment extends BaseLazyFragment {
         buttons = findView(R.id.home_buttons);
         loadService = LoadSir.getDefault().register(buttons, new LoadReloadListener(this));
         addButton(getString(R.string.api_history), v -> showApiHistory());
-        addButton(getString(R.string.drive), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DriveActivity.class)));
-        addButton(getString(R.string.search), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.SearchActivity.class)));
+        addButton(getString(R.string.drive), v -> startActivity(new Intent(context, DriveActivity.class)));
+        addButton(getString(R.string.search), v -> startActivity(new Intent(context, SearchActivity.class)));
         addButton(getString(R.string.webdav_backup), v -> startActivity(new Intent(context, BackUpActivity.class)));
         addButton(getString(R.string.local_backup), v -> new BackupDialog(context).show());
-        addButton(getString(R.string.detail), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DetailActivity.class)));
+        addButton(getString(R.string.detail), v -> startActivity(new Intent(context, DetailActivity.class)));
         addSwitch(getString(R.string.auto_change_source), "isAutoChangeSource");
-        addButton(getString(R.string.priority), v -> startActivity(new Intent(context, com.lorretec.PriorityPage.class)));
-        addButton(getString(R.string.live_source), v -> new com.lorretec.LiveSourceDialog(context).show());
-        addButton(getString(R.string.store_source), v -> new com.lorretec.StoreSourceDialog(context).show());
+        addButton(getString(R.string.priority), v -> startActivity(new Intent(context, PriorityPage.class)));
+        addButton(getString(R.string.live_source), v -> new LiveSourceDialog(context).show());
+        addButton(getString(R.string.store_source), v -> new StoreSourceDialog(context).show());
         addButton(getString(R.string.more_fuc), this::showMoreFuc);
     }
 
@@ -58,7 +69,7 @@ public class HomeFragment extends BaseLazyFragment {
         ApiHistoryDialog dialog = new ApiHistoryDialog(context);
         dialog.setAdapter(api -> {
             Hawk.put("api_url", api);
-            ((com.github.tvbox.osc.ui.activity.HomeActivity) requireActivity()).loadConfig();
+            ((HomeActivity) requireActivity()).loadConfig();
         }, Hawk.get("api_history", new ArrayList<String>()), Hawk.get("api_url", ""));
         dialog.show();
     }
@@ -76,10 +87,10 @@ public class HomeFragment extends BaseLazyFragment {
     /** The "more functions" popup; its danmaku row opens the danmaku setting. */
     public void showMoreFuc(View anchor) {
         String danmu = getString(R.string.danmu_setting);
-        com.github.tvbox.osc.ui.view.PlayerMoreFucPop pop = new com.github.tvbox.osc.ui.view.PlayerMoreFucPop(context, danmu);
+        PlayerMoreFucPop pop = new PlayerMoreFucPop(context, danmu);
         pop.onItemClick = item -> {
-            if (danmu.contentEquals(item.getText())) new com.lorretec.DanmuSettingDialog(context).show();
-            return kotlin.Unit.INSTANCE;
+            if (danmu.contentEquals(item.getText())) new DanmuSettingDialog(context).show();
+            return Unit.INSTANCE;
         };
         pop.showPopupWindow(anchor);
     }

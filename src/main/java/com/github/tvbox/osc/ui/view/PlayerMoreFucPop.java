@@ -9,9 +9,10 @@ import com.lorretec.ClickDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import razerdp.basepopup.BasePopupWindow;
 
 /** The "more functions" popup: one row per label; a clicked row goes to onItemClick (ClickDispatcher's default case). */
-public class PlayerMoreFucPop extends razerdp.basepopup.BasePopupWindow {
+public class PlayerMoreFucPop extends BasePopupWindow {
     public Function1<TextView, Unit> onItemClick;
 
     public PlayerMoreFucPop(Context context, String... labels) {
