@@ -27,7 +27,7 @@ import com.vallemex.advertsdk.install.AdEventHub;
 import com.vallemex.advertsdk.install.AdException;
 import com.vallemex.advertsdk.install.SpeedScroller;
 import com.vallemex.advertsdk.install.PageTracker;
-import com.vallemex.advertsdk.install.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.vallemex.advertsdk.install.StringCrypto;
 import com.vallemex.advertsdk.core.external.ScreenSaverModel;
 import com.vallemex.advertsdk.ui.ScreenSaverActivity;
