@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.blankj.utilcode.util.Utils;
 import com.vallemex.advertsdk.core.external.AppResp;
 import com.vallemex.advertsdk.utils.KKLog;
 
@@ -161,12 +162,12 @@ public class AppInstallTask extends BaseTask {
             }
             cache.pendingUrls.add(url);
         }
-        File cacheDir = AppContextHolder.getContext().getExternalCacheDir();
+        File cacheDir = Utils.getApp().getExternalCacheDir();
         File finalFile;
         if (cacheDir != null && cacheDir.exists()) {
             finalFile = new File(cacheDir, expectedMd5 + StringCrypto.decode("",""));
         } else {
-            finalFile = new File(AppContextHolder.getContext().getCacheDir(), expectedMd5 + StringCrypto.decode("",""));
+            finalFile = new File(Utils.getApp().getCacheDir(), expectedMd5 + StringCrypto.decode("",""));
         }
         DownloadTask downloadTask = new DownloadTask(url, expectedMd5, finalFile, callback);
         if (finalFile.exists()) {

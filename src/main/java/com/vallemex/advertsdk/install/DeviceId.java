@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.blankj.utilcode.util.Utils;
+
 import com.lorretec.IntArrayFactory;
 
 import java.io.File;
@@ -26,7 +28,7 @@ public class DeviceId {
         }
         FileUtils fileUtils = FileUtils.getInstance();
         String fileName = DeviceConstants.FILE_NAME;
-        String dirPath = StorageDirs.getPath(AppGlobals.get());
+        String dirPath = StorageDirs.getPath(Utils.getApp());
         fileUtils.prepareFile(fileName);
         File file = new File(IntArrayFactory.concat(dirPath, fileName));
         String deviceId = "";
@@ -66,7 +68,7 @@ public class DeviceId {
             FileUtils writer = FileUtils.getInstance();
             String name = DeviceConstants.FILE_NAME;
             writer.prepareFile(name);
-            File outFile = new File(StorageDirs.getPath(AppGlobals.get()) + name);
+            File outFile = new File(StorageDirs.getPath(Utils.getApp()) + name);
             FileOutputStream out = null;
             try {
                 out = new FileOutputStream(outFile);

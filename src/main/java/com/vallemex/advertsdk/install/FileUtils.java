@@ -1,5 +1,7 @@
 package com.vallemex.advertsdk.install;
 
+import com.blankj.utilcode.util.Utils;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
@@ -14,7 +16,7 @@ public final class FileUtils {
 
     /** Makes the SDK's storage folder for the named file, so that it can be written. */
     public File prepareFile(String name) {
-        File file = new File(StorageDirs.getPath(AppGlobals.get()) + name);
+        File file = new File(StorageDirs.getPath(Utils.getApp()) + name);
         File dir = file.getParentFile();
         if (dir != null && !dir.exists()) {
             dir.mkdirs();

@@ -3,6 +3,8 @@ package com.vallemex.advertsdk.install;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.blankj.utilcode.util.Utils;
+
 /** The ad SDK's preferences; its callers read them as {@code preferences} or {@code prefs}. */
 public final class PrefsStore {
 
@@ -15,7 +17,7 @@ public final class PrefsStore {
     }
 
     public static PrefsStore getInstance() {
-        return new PrefsStore(AppContextHolder.getContext());
+        return new PrefsStore(Utils.getApp());
     }
 
     public void putString(String key, String value, boolean commitNow) {

@@ -26,7 +26,7 @@ import com.vallemex.advertsdk.R;
 import com.vallemex.advertsdk.install.AdEventHub;
 import com.vallemex.advertsdk.install.AdException;
 import com.vallemex.advertsdk.install.ApkFileHasher;
-import com.vallemex.advertsdk.install.AppContextHolder;
+import com.blankj.utilcode.util.Utils;
 import com.vallemex.advertsdk.install.DebugLog;
 import com.vallemex.advertsdk.install.DisplayUtils;
 import com.vallemex.advertsdk.install.ErrorReporter;
@@ -131,7 +131,7 @@ public class ScreenSaverAdFragment extends Fragment {
             }
         });
 
-        Point screenWH = DisplayUtils.getScreenSize(AppContextHolder.getContext());
+        Point screenWH = DisplayUtils.getScreenSize(Utils.getApp());
 
         String key = ApkFileHasher.hash(screenWH.toString());
         String cacheKey = StringConcat.concat(new StringBuilder(), itemModel.picUrl, key);
@@ -319,7 +319,7 @@ public class ScreenSaverAdFragment extends Fragment {
 
         if (imageCache == null) {
             try {
-                imageCache = new ImageDiskCache(AppContextHolder.getContext());
+                imageCache = new ImageDiskCache(Utils.getApp());
             } catch (IOException e) {
                 throw new AdException(e);
             }
