@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.UUID;
 
 public class DeviceId {
 
@@ -58,7 +59,7 @@ public class DeviceId {
         }
         if (TextUtils.isEmpty(deviceId)) {
             if (DeviceInfo.useFallback(context)) {
-                String nonce = Nonces.get();
+                String nonce = UUID.randomUUID().toString();
                 deviceId = ApkFileHasher.hash(DeviceInfo.getManufacturer() + DeviceInfo.getModel() +
                         nonce + StringCrypto.decrypt("", ""));
             } else {
