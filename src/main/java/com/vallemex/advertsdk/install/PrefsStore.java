@@ -5,15 +5,13 @@ import android.content.SharedPreferences;
 
 import com.blankj.utilcode.util.Utils;
 
-/** The ad SDK's preferences; its callers read them as {@code preferences} or {@code prefs}. */
+/** The ad SDK's preferences. */
 public final class PrefsStore {
 
-    public final SharedPreferences preferences;
     public final SharedPreferences prefs;
 
     private PrefsStore(Context context) {
-        preferences = context.getSharedPreferences("advertsdk", Context.MODE_PRIVATE);
-        prefs = preferences;
+        prefs = context.getSharedPreferences("advertsdk", Context.MODE_PRIVATE);
     }
 
     public static PrefsStore getInstance() {

@@ -102,7 +102,7 @@ public class ScreenSaverAdFragment extends Fragment {
                 }
             }
         };
-        String configVersion = PrefsStore.getInstance().preferences.getString(StringCrypto.decode("", ""), "");
+        String configVersion = PrefsStore.getInstance().prefs.getString(StringCrypto.decode("", ""), "");
         if (adContainer.showContext.getStatus() == -1) {
             adContainer.showContext.initializeStatus();
 
