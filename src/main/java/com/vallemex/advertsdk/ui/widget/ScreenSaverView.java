@@ -30,7 +30,6 @@ import com.vallemex.advertsdk.install.PageTracker;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.vallemex.advertsdk.install.StringCrypto;
 import com.vallemex.advertsdk.core.external.ScreenSaverModel;
-import com.vallemex.advertsdk.ui.ScreenSaverActivity;
 import com.vallemex.advertsdk.utils.KKLog;
 
 import java.lang.reflect.Field;
@@ -110,8 +109,7 @@ public class ScreenSaverView extends FrameLayout {
             if(currentPage == -1){
                 //数据传送异常提示
                 if(failListener != null){
-                    AdException exception = new AdException(StringCrypto.decrypt("", ""));
-                    ((ScreenSaverActivity.FailHandler) failListener).onFail(exception);
+                    failListener.onFail(new AdException(StringCrypto.decrypt("", "")));
                 }
                 return new Fragment();
             }
@@ -138,8 +136,7 @@ public class ScreenSaverView extends FrameLayout {
                     if (pageTracker.failedPages.size() == model.items.size()) {
                     //全部广告失败。 上报全部加载失败信息.
                        if(failListener != null){
-                           AdException exception = new AdException(StringCrypto.decrypt("", ""));
-                           ((ScreenSaverActivity.FailHandler) failListener).onFail(exception);
+                           failListener.onFail(new AdException(StringCrypto.decrypt("", "")));
                        }
                        return;
                     }
@@ -193,8 +190,7 @@ public class ScreenSaverView extends FrameLayout {
             } catch (Exception e) {
                 KKLog.e(Log.getStackTraceString(e));
                 if(failListener != null){
-                    AdException exception = new AdException(StringCrypto.decrypt("", "")+e.getMessage());
-                    ((ScreenSaverActivity.FailHandler) failListener).onFail(exception);
+                    failListener.onFail(new AdException(StringCrypto.decrypt("", "")+e.getMessage()));
                 }
             }
         }
