@@ -16,7 +16,7 @@ public final class KkAdManager {
         return instance;
     }
 
-    public Object createFullScreenAdContainer(Context context) {
+    public FullScreenAdContainer createFullScreenAdContainer(Context context) {
         return new FullScreenAdContainer(context);
     }
 }

@@ -79,7 +79,7 @@ public class ScreenSaverAdFragment extends Fragment {
 
     public void showFullScreenAd() {
         Log.i(logTag, StringCrypto.decode("", "") + itemModel + StringCrypto.decode("", "") + position);
-        FullScreenAdContainer adContainer = (FullScreenAdContainer) KkAdManager.getInstance().createFullScreenAdContainer(getContext());
+        FullScreenAdContainer adContainer = KkAdManager.getInstance().createFullScreenAdContainer(getContext());
         adContainer.adId = itemModel.adId;
         adContainer.autoPlay = false;
         adContainer.sdkType = 1;
@@ -245,8 +245,7 @@ public class ScreenSaverAdFragment extends Fragment {
         }
 
         //取消本页面发起的图片请求
-        HttpClientHolder holder = HttpClientHolder.getInstance();
-        OkHttpClient client = holder.client;
+        OkHttpClient client = HttpClientHolder.getInstance().client;
         for (Call call : client.dispatcher().queuedCalls()) {
             if (call.request().tag().equals(this)) {
                 call.cancel();
@@ -342,11 +341,11 @@ public class ScreenSaverAdFragment extends Fragment {
                 return false;
             }
         });
-        advertContainer = (FrameLayout) view.findViewById(R.id.fl_advert_container);
-        advertImage = (ImageView) view.findViewById(R.id.iv_advert_img);
-        tagLeftTop = (TextView) view.findViewById(R.id.tv_advert_tag_left_top);
-        tagLeftBottom = (TextView) view.findViewById(R.id.tv_advert_tag_left_bottom);
-        keyTips = (TextView) view.findViewById(R.id.tv_key_tips);
+        advertContainer = view.findViewById(R.id.fl_advert_container);
+        advertImage = view.findViewById(R.id.iv_advert_img);
+        tagLeftTop = view.findViewById(R.id.tv_advert_tag_left_top);
+        tagLeftBottom = view.findViewById(R.id.tv_advert_tag_left_bottom);
+        keyTips = view.findViewById(R.id.tv_key_tips);
 
         //初始化标签和按键提示的可见性
         if (tagsHidden) {
