@@ -171,9 +171,7 @@ public class AppInstallTask extends BaseTask {
         }
         DownloadTask downloadTask = new DownloadTask(url, expectedMd5, finalFile, callback);
         if (finalFile.exists()) {
-            TaskExecutors executors = AdRuntime.executors;
-            CacheReadyTask readyTask = new CacheReadyTask(cache, finalFile, expectedMd5, url, callback, downloadTask);
-            executors.pool.execute(readyTask);
+            AdRuntime.executors.pool.execute(new CacheReadyTask(cache, finalFile, expectedMd5, url, callback, downloadTask));
         } else {
             cache.startDownload(downloadTask);
         }

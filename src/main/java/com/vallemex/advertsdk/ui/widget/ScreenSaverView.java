@@ -242,8 +242,7 @@ public class ScreenSaverView extends FrameLayout {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if(event.getAction() == KeyEvent.ACTION_DOWN) {
-            int curKeyCode = event.getKeyCode();
-            switch(curKeyCode) {
+            switch (event.getKeyCode()) {
                 case KeyEvent.KEYCODE_DPAD_LEFT:
                 case KeyEvent.KEYCODE_DPAD_RIGHT:
                     handler.removeCallbacks(autoScrollTask);
