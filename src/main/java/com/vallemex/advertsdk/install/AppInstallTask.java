@@ -110,7 +110,7 @@ public class AppInstallTask extends BaseTask {
                 installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // content URI from one of two FileProvider authorities, file URI as last resort
                 Uri fileUri;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
                         fileUri = FileProvider.getUriForFile(context,
                                 context.getPackageName() + StringCrypto.decode("", ""), downloadedFile);
