@@ -1,7 +1,6 @@
 package com.vallemex.advertsdk.install;
 
 import android.text.format.DateFormat;
-import android.widget.TextView;
 
 import com.vallemex.advertsdk.ui.ScreenSaverActivity;
 
@@ -19,7 +18,7 @@ public class ShowTimeTask implements Runnable {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        ((TextView) activity.timeView).setText(DateFormat.format("HH:mm", System.currentTimeMillis()));
+        activity.timeView.setText(DateFormat.format("HH:mm", System.currentTimeMillis()));
         activity.handler.postDelayed(this, 1000L);
     }
 }

@@ -23,7 +23,7 @@ public class ScreenSaverActivity extends FragmentActivity {
 
     public boolean showTimeStarted = false;
     public ScreenSaverModel model;
-    public View timeView;
+    public TextView timeView;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public ScreenSaverView screenSaverView;
 
