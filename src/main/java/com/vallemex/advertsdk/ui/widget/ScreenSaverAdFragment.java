@@ -359,17 +359,17 @@ public class ScreenSaverAdFragment extends Fragment {
         }
 
         //设置缩放动画
-        FocusAnimationHelper.Holder.INSTANCE.attach((ViewGroup) view, (view1, scaleValue) -> {
+        FocusAnimationHelper.Holder.INSTANCE.attach((ViewGroup) view, (scaledView, scaleValue) -> {
             Resources resources = getResources();
-            if (view1.getId() == R.id.tv_advert_tag_left_top || view1.getId() == R.id.tv_advert_tag_left_bottom) {
+            if (scaledView.getId() == R.id.tv_advert_tag_left_top || scaledView.getId() == R.id.tv_advert_tag_left_bottom) {
                 //文字展示
-                view1.setBackground(FocusAnimationHelper.createBackground(resources.getColor(R.color.textBg),
+                scaledView.setBackground(FocusAnimationHelper.createBackground(resources.getColor(R.color.textBg),
                         resources.getDimension(R.dimen.dimen_19) / resources.getDisplayMetrics().density * scaleValue));
             }
 
-            if (view1.getId() == R.id.tv_key_tips) {
+            if (scaledView.getId() == R.id.tv_key_tips) {
                 //文字展示
-                view1.setBackground(FocusAnimationHelper.createBackground(resources.getColor(R.color.textBg),
+                scaledView.setBackground(FocusAnimationHelper.createBackground(resources.getColor(R.color.textBg),
                         resources.getDimension(R.dimen.dimen_19) / resources.getDisplayMetrics().density * scaleValue));
             }
 
