@@ -4,8 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.Utils;
-
 import com.lorretec.IntArrayFactory;
 
 import java.io.File;
@@ -13,6 +11,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.UUID;
+
+import com.blankj.utilcode.util.Utils;
 
 public class DeviceId {
 
