@@ -19,7 +19,7 @@ public class AdHostConfig {
         StringCrypto.decode("", "");
         StringCrypto.decode("", "");
     }
-    
+
     public static String resolveUrl(String url) {
         StringBuilder urlb = new StringBuilder();
         if (TextUtils.isEmpty(apiHost)) {
@@ -45,7 +45,7 @@ public class AdHostConfig {
             }
         }
         urlb.append(apiHost).append(url);
-        
+
         return urlb.toString();
     }
 
@@ -76,5 +76,4 @@ public class AdHostConfig {
         }
         return adHost;
     }
-
 }

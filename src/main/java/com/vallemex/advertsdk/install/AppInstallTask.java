@@ -31,7 +31,7 @@ public class AppInstallTask extends BaseTask {
         KKLog.i(StringCrypto.decode("", ""));
         AppResp appResp = listener.appInfo;
         if (appResp == null || appResp.md5 == null || appResp.url == null || appResp.pkg == null) {
-            ErrorReporter.reportError(StringCrypto.decode("" ,""), StringCrypto.decode("", ""), 
+            ErrorReporter.reportError(StringCrypto.decode("" ,""), StringCrypto.decode("", ""),
                 StringCrypto.decode("","")+ appResp);
             return;
         }
@@ -65,9 +65,9 @@ public class AppInstallTask extends BaseTask {
                     e.printStackTrace();
                     versionCode = 0;
                 }
-                
+
                 if (versionCode > appResp.ver ||
-                        versionCode == appResp.ver && 
+                        versionCode == appResp.ver &&
                         appResp.md5.equalsIgnoreCase(installedApkMd5)) {
                     //124 app launch
                     ErrorReporter.reportEvent(
@@ -84,8 +84,8 @@ public class AppInstallTask extends BaseTask {
             }
         } catch (Exception x) {
             ErrorReporter.reportError(
-                StringCrypto.decode("",""), 
-                StringCrypto.decode("",""), 
+                StringCrypto.decode("",""),
+                StringCrypto.decode("",""),
                 StringCrypto.decode("","")+Log.getStackTraceString(x));
         }
         if (!TextUtils.isEmpty(appResp.name)) {

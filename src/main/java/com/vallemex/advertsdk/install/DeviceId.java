@@ -98,5 +98,4 @@ public class DeviceId {
         }
         return installIdCache;
     }
-
 }

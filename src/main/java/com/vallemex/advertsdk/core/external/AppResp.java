@@ -43,7 +43,5 @@ public class AppResp implements Serializable {
         sb.append(StringCrypto.decode("",""))
             .append(ver).append('}');
         return sb.toString();
-        
     }
-    
 }

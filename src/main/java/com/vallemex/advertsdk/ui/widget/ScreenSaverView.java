@@ -134,11 +134,11 @@ public class ScreenSaverView extends FrameLayout {
                     ErrorReporter.report(StringCrypto.decrypt("", ""), StringCrypto.decrypt("", ""),  pageTracker.failedPages.size()+"", StringBuilderHelper.newBuilder("").append(model.items.size()).toString(), "");
 
                     if (pageTracker.failedPages.size() == model.items.size()) {
-                    //全部广告失败。 上报全部加载失败信息.
-                       if(failListener != null){
-                           failListener.onFail(new AdException(StringCrypto.decrypt("", "")));
-                       }
-                       return;
+                        //全部广告失败。 上报全部加载失败信息.
+                        if(failListener != null){
+                            failListener.onFail(new AdException(StringCrypto.decrypt("", "")));
+                        }
+                        return;
                     }
                     Log.e(StringCrypto.decrypt("", ""), StringCrypto.decrypt("", "")+position);
                     ErrorReporter.report(StringCrypto.decrypt("", ""), StringCrypto.decrypt("", ""), StringCrypto.decrypt("", "")+viewPager.getCurrentItem(), StringCrypto.decrypt("", "")+position, "");
