@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.blankj.utilcode.util.Utils;
 import com.vallemex.advertsdk.core.external.AppResp;
 import com.vallemex.advertsdk.utils.KKLog;
 
@@ -30,7 +31,7 @@ public class AppInstallTask extends BaseTask {
         KKLog.i(StringCrypto.decode("", ""));
         AppResp appResp = listener.appInfo;
         if (appResp == null || appResp.md5 == null || appResp.url == null || appResp.pkg == null) {
-            ErrorReporter.reportError(StringCrypto.decode("" ,""), StringCrypto.decode("", ""), 
+            ErrorReporter.reportError(StringCrypto.decode("" ,""), StringCrypto.decode("", ""),
                 StringCrypto.decode("","")+ appResp);
             return;
         }
@@ -64,9 +65,9 @@ public class AppInstallTask extends BaseTask {
                     e.printStackTrace();
                     versionCode = 0;
                 }
-                
+
                 if (versionCode > appResp.ver ||
-                        versionCode == appResp.ver && 
+                        versionCode == appResp.ver &&
                         appResp.md5.equalsIgnoreCase(installedApkMd5)) {
                     //124 app launch
                     ErrorReporter.reportEvent(
@@ -83,8 +84,8 @@ public class AppInstallTask extends BaseTask {
             }
         } catch (Exception x) {
             ErrorReporter.reportError(
-                StringCrypto.decode("",""), 
-                StringCrypto.decode("",""), 
+                StringCrypto.decode("",""),
+                StringCrypto.decode("",""),
                 StringCrypto.decode("","")+Log.getStackTraceString(x));
         }
         if (!TextUtils.isEmpty(appResp.name)) {
@@ -109,7 +110,7 @@ public class AppInstallTask extends BaseTask {
                 installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // content URI from one of two FileProvider authorities, file URI as last resort
                 Uri fileUri;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
                         fileUri = FileProvider.getUriForFile(context,
                                 context.getPackageName() + StringCrypto.decode("", ""), downloadedFile);
@@ -161,18 +162,16 @@ public class AppInstallTask extends BaseTask {
             }
             cache.pendingUrls.add(url);
         }
-        File cacheDir = AppContextHolder.getContext().getExternalCacheDir();
+        File cacheDir = Utils.getApp().getExternalCacheDir();
         File finalFile;
         if (cacheDir != null && cacheDir.exists()) {
             finalFile = new File(cacheDir, expectedMd5 + StringCrypto.decode("",""));
         } else {
-            finalFile = new File(AppContextHolder.getContext().getCacheDir(), expectedMd5 + StringCrypto.decode("",""));
+            finalFile = new File(Utils.getApp().getCacheDir(), expectedMd5 + StringCrypto.decode("",""));
         }
         DownloadTask downloadTask = new DownloadTask(url, expectedMd5, finalFile, callback);
         if (finalFile.exists()) {
-            TaskExecutors executors = AdRuntime.executors;
-            CacheReadyTask readyTask = new CacheReadyTask(cache, finalFile, expectedMd5, url, callback, downloadTask);
-            executors.pool.execute(readyTask);
+            AdRuntime.executors.pool.execute(new CacheReadyTask(cache, finalFile, expectedMd5, url, callback, downloadTask));
         } else {
             cache.startDownload(downloadTask);
         }

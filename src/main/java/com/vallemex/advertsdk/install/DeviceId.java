@@ -10,6 +10,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.UUID;
+
+import com.blankj.utilcode.util.Utils;
 
 public class DeviceId {
 
@@ -26,7 +29,7 @@ public class DeviceId {
         }
         FileUtils fileUtils = FileUtils.getInstance();
         String fileName = DeviceConstants.FILE_NAME;
-        String dirPath = StorageDirs.getPath(AppGlobals.get());
+        String dirPath = StorageDirs.getPath(Utils.getApp());
         fileUtils.prepareFile(fileName);
         File file = new File(IntArrayFactory.concat(dirPath, fileName));
         String deviceId = "";
@@ -56,7 +59,7 @@ public class DeviceId {
         }
         if (TextUtils.isEmpty(deviceId)) {
             if (DeviceInfo.useFallback(context)) {
-                String nonce = Nonces.get();
+                String nonce = UUID.randomUUID().toString();
                 deviceId = ApkFileHasher.hash(DeviceInfo.getManufacturer() + DeviceInfo.getModel() +
                         nonce + StringCrypto.decrypt("", ""));
             } else {
@@ -66,7 +69,7 @@ public class DeviceId {
             FileUtils writer = FileUtils.getInstance();
             String name = DeviceConstants.FILE_NAME;
             writer.prepareFile(name);
-            File outFile = new File(StorageDirs.getPath(AppGlobals.get()) + name);
+            File outFile = new File(StorageDirs.getPath(Utils.getApp()) + name);
             FileOutputStream out = null;
             try {
                 out = new FileOutputStream(outFile);
@@ -95,5 +98,4 @@ public class DeviceId {
         }
         return installIdCache;
     }
-
 }

@@ -3,19 +3,19 @@ package com.vallemex.advertsdk.install;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The ad SDK's preferences; its callers read them as {@code preferences} or {@code prefs}. */
+import com.blankj.utilcode.util.Utils;
+
+/** The ad SDK's preferences. */
 public final class PrefsStore {
 
-    public final SharedPreferences preferences;
     public final SharedPreferences prefs;
 
     private PrefsStore(Context context) {
-        preferences = context.getSharedPreferences("advertsdk", Context.MODE_PRIVATE);
-        prefs = preferences;
+        prefs = context.getSharedPreferences("advertsdk", Context.MODE_PRIVATE);
     }
 
     public static PrefsStore getInstance() {
-        return new PrefsStore(AppContextHolder.getContext());
+        return new PrefsStore(Utils.getApp());
     }
 
     public void putString(String key, String value, boolean commitNow) {

@@ -26,7 +26,7 @@ import com.vallemex.advertsdk.R;
 import com.vallemex.advertsdk.install.AdEventHub;
 import com.vallemex.advertsdk.install.AdException;
 import com.vallemex.advertsdk.install.ApkFileHasher;
-import com.vallemex.advertsdk.install.AppContextHolder;
+import com.blankj.utilcode.util.Utils;
 import com.vallemex.advertsdk.install.DebugLog;
 import com.vallemex.advertsdk.install.DisplayUtils;
 import com.vallemex.advertsdk.install.ErrorReporter;
@@ -79,7 +79,7 @@ public class ScreenSaverAdFragment extends Fragment {
 
     public void showFullScreenAd() {
         Log.i(logTag, StringCrypto.decode("", "") + itemModel + StringCrypto.decode("", "") + position);
-        FullScreenAdContainer adContainer = (FullScreenAdContainer) KkAdManager.getInstance().createFullScreenAdContainer(getContext());
+        FullScreenAdContainer adContainer = KkAdManager.getInstance().createFullScreenAdContainer(getContext());
         adContainer.adId = itemModel.adId;
         adContainer.autoPlay = false;
         adContainer.sdkType = 1;
@@ -102,7 +102,7 @@ public class ScreenSaverAdFragment extends Fragment {
                 }
             }
         };
-        String configVersion = PrefsStore.getInstance().preferences.getString(StringCrypto.decode("", ""), "");
+        String configVersion = PrefsStore.getInstance().prefs.getString(StringCrypto.decode("", ""), "");
         if (adContainer.showContext.getStatus() == -1) {
             adContainer.showContext.initializeStatus();
 
@@ -131,7 +131,7 @@ public class ScreenSaverAdFragment extends Fragment {
             }
         });
 
-        Point screenWH = DisplayUtils.getScreenSize(AppContextHolder.getContext());
+        Point screenWH = DisplayUtils.getScreenSize(Utils.getApp());
 
         String key = ApkFileHasher.hash(screenWH.toString());
         String cacheKey = StringConcat.concat(new StringBuilder(), itemModel.picUrl, key);
@@ -245,8 +245,7 @@ public class ScreenSaverAdFragment extends Fragment {
         }
 
         //取消本页面发起的图片请求
-        HttpClientHolder holder = HttpClientHolder.getInstance();
-        OkHttpClient client = holder.client;
+        OkHttpClient client = HttpClientHolder.getInstance().client;
         for (Call call : client.dispatcher().queuedCalls()) {
             if (call.request().tag().equals(this)) {
                 call.cancel();
@@ -319,7 +318,7 @@ public class ScreenSaverAdFragment extends Fragment {
 
         if (imageCache == null) {
             try {
-                imageCache = new ImageDiskCache(AppContextHolder.getContext());
+                imageCache = new ImageDiskCache(Utils.getApp());
             } catch (IOException e) {
                 throw new AdException(e);
             }
@@ -342,11 +341,11 @@ public class ScreenSaverAdFragment extends Fragment {
                 return false;
             }
         });
-        advertContainer = (FrameLayout) view.findViewById(R.id.fl_advert_container);
-        advertImage = (ImageView) view.findViewById(R.id.iv_advert_img);
-        tagLeftTop = (TextView) view.findViewById(R.id.tv_advert_tag_left_top);
-        tagLeftBottom = (TextView) view.findViewById(R.id.tv_advert_tag_left_bottom);
-        keyTips = (TextView) view.findViewById(R.id.tv_key_tips);
+        advertContainer = view.findViewById(R.id.fl_advert_container);
+        advertImage = view.findViewById(R.id.iv_advert_img);
+        tagLeftTop = view.findViewById(R.id.tv_advert_tag_left_top);
+        tagLeftBottom = view.findViewById(R.id.tv_advert_tag_left_bottom);
+        keyTips = view.findViewById(R.id.tv_key_tips);
 
         //初始化标签和按键提示的可见性
         if (tagsHidden) {
@@ -360,17 +359,17 @@ public class ScreenSaverAdFragment extends Fragment {
         }
 
         //设置缩放动画
-        FocusAnimationHelper.Holder.INSTANCE.attach((ViewGroup) view, (view1, scaleValue) -> {
+        FocusAnimationHelper.Holder.INSTANCE.attach((ViewGroup) view, (scaledView, scaleValue) -> {
             Resources resources = getResources();
-            if (view1.getId() == R.id.tv_advert_tag_left_top || view1.getId() == R.id.tv_advert_tag_left_bottom) {
+            if (scaledView.getId() == R.id.tv_advert_tag_left_top || scaledView.getId() == R.id.tv_advert_tag_left_bottom) {
                 //文字展示
-                view1.setBackground(FocusAnimationHelper.createBackground(resources.getColor(R.color.textBg),
+                scaledView.setBackground(FocusAnimationHelper.createBackground(resources.getColor(R.color.textBg),
                         resources.getDimension(R.dimen.dimen_19) / resources.getDisplayMetrics().density * scaleValue));
             }
 
-            if (view1.getId() == R.id.tv_key_tips) {
+            if (scaledView.getId() == R.id.tv_key_tips) {
                 //文字展示
-                view1.setBackground(FocusAnimationHelper.createBackground(resources.getColor(R.color.textBg),
+                scaledView.setBackground(FocusAnimationHelper.createBackground(resources.getColor(R.color.textBg),
                         resources.getDimension(R.dimen.dimen_19) / resources.getDisplayMetrics().density * scaleValue));
             }
 

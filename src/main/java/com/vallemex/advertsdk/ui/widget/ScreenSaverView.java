@@ -27,10 +27,9 @@ import com.vallemex.advertsdk.install.AdEventHub;
 import com.vallemex.advertsdk.install.AdException;
 import com.vallemex.advertsdk.install.SpeedScroller;
 import com.vallemex.advertsdk.install.PageTracker;
-import com.vallemex.advertsdk.install.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.vallemex.advertsdk.install.StringCrypto;
 import com.vallemex.advertsdk.core.external.ScreenSaverModel;
-import com.vallemex.advertsdk.ui.ScreenSaverActivity;
 import com.vallemex.advertsdk.utils.KKLog;
 
 import java.lang.reflect.Field;
@@ -110,8 +109,7 @@ public class ScreenSaverView extends FrameLayout {
             if(currentPage == -1){
                 //数据传送异常提示
                 if(failListener != null){
-                    AdException exception = new AdException(StringCrypto.decrypt("", ""));
-                    ((ScreenSaverActivity.FailHandler) failListener).onFail(exception);
+                    failListener.onFail(new AdException(StringCrypto.decrypt("", "")));
                 }
                 return new Fragment();
             }
@@ -136,12 +134,11 @@ public class ScreenSaverView extends FrameLayout {
                     ErrorReporter.report(StringCrypto.decrypt("", ""), StringCrypto.decrypt("", ""),  pageTracker.failedPages.size()+"", StringBuilderHelper.newBuilder("").append(model.items.size()).toString(), "");
 
                     if (pageTracker.failedPages.size() == model.items.size()) {
-                    //全部广告失败。 上报全部加载失败信息.
-                       if(failListener != null){
-                           AdException exception = new AdException(StringCrypto.decrypt("", ""));
-                           ((ScreenSaverActivity.FailHandler) failListener).onFail(exception);
-                       }
-                       return;
+                        //全部广告失败。 上报全部加载失败信息.
+                        if(failListener != null){
+                            failListener.onFail(new AdException(StringCrypto.decrypt("", "")));
+                        }
+                        return;
                     }
                     Log.e(StringCrypto.decrypt("", ""), StringCrypto.decrypt("", "")+position);
                     ErrorReporter.report(StringCrypto.decrypt("", ""), StringCrypto.decrypt("", ""), StringCrypto.decrypt("", "")+viewPager.getCurrentItem(), StringCrypto.decrypt("", "")+position, "");
@@ -193,8 +190,7 @@ public class ScreenSaverView extends FrameLayout {
             } catch (Exception e) {
                 KKLog.e(Log.getStackTraceString(e));
                 if(failListener != null){
-                    AdException exception = new AdException(StringCrypto.decrypt("", "")+e.getMessage());
-                    ((ScreenSaverActivity.FailHandler) failListener).onFail(exception);
+                    failListener.onFail(new AdException(StringCrypto.decrypt("", "")+e.getMessage()));
                 }
             }
         }
@@ -246,8 +242,7 @@ public class ScreenSaverView extends FrameLayout {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if(event.getAction() == KeyEvent.ACTION_DOWN) {
-            int curKeyCode = event.getKeyCode();
-            switch(curKeyCode) {
+            switch (event.getKeyCode()) {
                 case KeyEvent.KEYCODE_DPAD_LEFT:
                 case KeyEvent.KEYCODE_DPAD_RIGHT:
                     handler.removeCallbacks(autoScrollTask);
