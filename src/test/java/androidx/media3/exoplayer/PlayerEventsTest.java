@@ -54,12 +54,12 @@ public class PlayerEventsTest {
             }
         };
         ListenerSet<Player.Listener> listeners =
-                new ListenerSet<>(Looper.getMainLooper(), Clock.DEFAULT, new OooOO0O(player, 0));
+                new ListenerSet<>(Looper.getMainLooper(), Clock.DEFAULT, new ExoPlayerInfoEvent(player, 0));
         listeners.add(listener);
 
-        listeners.queueEvent(Player.EVENT_SHUFFLE_MODE_ENABLED_CHANGED, new o000oOoO(player.getShuffleModeEnabled(), 0));
-        listeners.queueEvent(Player.EVENT_REPEAT_MODE_CHANGED, new OooO0O0(player.getRepeatMode(), 1));
-        listeners.queueEvent(Player.EVENT_PLAYLIST_METADATA_CHANGED, new Oooo000(player, 1));
+        listeners.queueEvent(Player.EVENT_SHUFFLE_MODE_ENABLED_CHANGED, new ShuffleOrSkipSilenceEvent(player.getShuffleModeEnabled(), 0));
+        listeners.queueEvent(Player.EVENT_REPEAT_MODE_CHANGED, new ExoPlayerIntEvent(player.getRepeatMode(), 1));
+        listeners.queueEvent(Player.EVENT_PLAYLIST_METADATA_CHANGED, new ExoPlayerMetadataEvent(player, 1));
         listeners.flushEvents();
         shadowOf(Looper.getMainLooper()).idle();
 

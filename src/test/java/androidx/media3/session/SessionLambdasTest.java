@@ -48,8 +48,8 @@ public class SessionLambdasTest {
     @Test
     public void sessionCommandsReachThePlayer() throws Exception {
         PlayerWrapper wrapper = session.getImpl().getPlayerWrapper();
-        new o0O0O0o0(true).accept(wrapper);
-        new o0O0oo0o(Player.REPEAT_MODE_ALL, 0).accept(wrapper);
+        new ShuffleModeChange(true).accept(wrapper);
+        new RepeatModeChange(Player.REPEAT_MODE_ALL, 0).accept(wrapper);
         assertTrue(player.getShuffleModeEnabled());
         assertEquals(Player.REPEAT_MODE_ALL, player.getRepeatMode());
 
@@ -59,9 +59,9 @@ public class SessionLambdasTest {
                 "test", 0, 0, 0, 0, false, android.os.Bundle.EMPTY);
         ImmutableList<MediaItem> items = ImmutableList.of(
                 MediaItem.fromUri("http://localhost/a.mp4"), MediaItem.fromUri("http://localhost/b.mp4"));
-        ListenableFuture<?> resolved = (ListenableFuture<?>) new o0OO00O(items, true).run(session.getImpl(), controller, 0);
+        ListenableFuture<?> resolved = (ListenableFuture<?>) new DeviceMutedOrSetItemsTask(items, true).run(session.getImpl(), controller, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        oo0oOO0.OooO0oO.run(wrapper, (MediaSession.MediaItemsWithStartPosition) resolved.get());
+        DeviceVolumeOrPreviousCommands.CASE_0.run(wrapper, (MediaSession.MediaItemsWithStartPosition) resolved.get());
         assertEquals(2, player.getMediaItemCount());
         assertEquals("http://localhost/b.mp4", player.getMediaItemAt(1).localConfiguration.uri.toString());
     }
@@ -77,7 +77,7 @@ public class SessionLambdasTest {
 
         // the session binder that the connected controller talks to
         IMediaSession iSession = IMediaSession.Stub.asInterface((IBinder) session.getToken().getBinder());
-        new o0OoOo0(base, Player.REPEAT_MODE_ONE, 2).run(iSession, 0);
+        new SetVolumeOrRepeatModeTask(base, Player.REPEAT_MODE_ONE, 2).run(iSession, 0);
         // the session queues player commands until the controller flushes them, as the
         // controller's own dispatch does after each task
         iSession.flushCommandQueue(base.controllerStub);

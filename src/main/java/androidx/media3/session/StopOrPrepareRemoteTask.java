@@ -1,0 +1,48 @@
+package androidx.media3.session;
+
+import android.os.RemoteException;
+
+import androidx.media3.common.util.Consumer;
+
+/**
+ * accept() ignores the mode. In run(), modes 0 to 3 are explicit and any other value uses the last
+ * delegate.
+ */
+public final class StopOrPrepareRemoteTask implements SessionTasks.RemoteSessionTask, Consumer {
+
+    // Selects which delegate run() calls.
+    public final int caseId;
+
+    public final MediaControllerImplBase controllerImpl;
+
+    public StopOrPrepareRemoteTask(MediaControllerImplBase mediaControllerImplBase, int i) {
+        this.caseId = i;
+        this.controllerImpl = mediaControllerImplBase;
+    }
+
+    @Override // androidx.media3.common.util.Consumer
+    public final void accept(Object obj) {
+        ((MediaController.Listener) obj).onCustomLayoutChanged(((MediaControllerImplBase) this.controllerImpl).getInstance(), ((MediaControllerImplBase) this.controllerImpl).getCustomLayout());
+    }
+
+    @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
+    public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
+        switch (this.caseId) {
+            case 0:
+                iMediaSession.stop(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                return;
+            case 1:
+                iMediaSession.seekBack(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                return;
+            case 2:
+                iMediaSession.setVideoSurface(((MediaControllerImplBase) this.controllerImpl).controllerStub, i, null);
+                return;
+            case 3:
+                iMediaSession.prepare(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                return;
+            default:
+                iMediaSession.increaseDeviceVolume(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                return;
+        }
+    }
+}
