@@ -1,5 +1,6 @@
 package androidx.media3.exoplayer;
 
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
@@ -27,7 +28,7 @@ public final class ExoPlayerNoArgEvent implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (this.caseId) {
             case 0:
-                ((Player.Listener) listener).onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
+                ((Player.Listener) listener).onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(ExoTimeoutException.TIMEOUT_OPERATION_RELEASE), PlaybackException.ERROR_CODE_TIMEOUT));
                 return;
             default:
                 ((Player.Listener) listener).onRenderedFirstFrame();

@@ -33,7 +33,7 @@ public final class VideoTrackComparator implements Comparator {
             case 2:
                 return ((Format) right).bitrate - ((Format) left).bitrate;
             default:
-                return (Integer) left == -1 ? ((Integer) right == -1 ? 0 : -1) : ((Integer) right == -1 ? 1 : (Integer) left - (Integer) right);
+                return (Integer) left == Format.NO_VALUE ? ((Integer) right == Format.NO_VALUE ? 0 : -1) : ((Integer) right == Format.NO_VALUE ? 1 : (Integer) left - (Integer) right);
         }
     }
 }
