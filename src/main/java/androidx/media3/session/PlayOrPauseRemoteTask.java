@@ -21,7 +21,7 @@ public final class PlayOrPauseRemoteTask implements SessionTasks.RemoteSessionTa
 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
-        ((MediaController.Listener) obj).onCustomLayoutChanged(((MediaControllerImplBase) this.controllerImpl).getInstance(), ((MediaControllerImplBase) this.controllerImpl).getCustomLayout());
+        ((MediaController.Listener) obj).onCustomLayoutChanged(this.controllerImpl.getInstance(), this.controllerImpl.getCustomLayout());
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
@@ -30,13 +30,13 @@ public final class PlayOrPauseRemoteTask implements SessionTasks.RemoteSessionTa
         // modes do not fail; they silently run that delegate.
         switch (this.caseId) {
             case 0:
-                iMediaSession.play(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                iMediaSession.play(this.controllerImpl.controllerStub, i);
                 return;
             case 1:
-                iMediaSession.seekForward(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                iMediaSession.seekForward(this.controllerImpl.controllerStub, i);
                 return;
             default:
-                iMediaSession.pause(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                iMediaSession.pause(this.controllerImpl.controllerStub, i);
                 return;
         }
     }

@@ -28,11 +28,11 @@ public final class SeekOrClearRemoteTask implements SessionTasks.RemoteSessionTa
     public final void invoke(Object obj) {
         switch (this.caseId) {
             case 2:
-                ((Player.Listener) obj).onAvailableCommandsChanged(((MediaControllerImplBase) this.controllerImpl).getAvailableCommands());
+                ((Player.Listener) obj).onAvailableCommandsChanged(this.controllerImpl.getAvailableCommands());
                 return;
             // Any mode other than 2 lands here.
             default:
-                ((Player.Listener) obj).onAvailableCommandsChanged(((MediaControllerImplBase) this.controllerImpl).getAvailableCommands());
+                ((Player.Listener) obj).onAvailableCommandsChanged(this.controllerImpl.getAvailableCommands());
                 return;
         }
     }
@@ -41,20 +41,20 @@ public final class SeekOrClearRemoteTask implements SessionTasks.RemoteSessionTa
     public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
         switch (this.caseId) {
             case 0:
-                iMediaSession.seekToNextMediaItem(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                iMediaSession.seekToNextMediaItem(this.controllerImpl.controllerStub, i);
                 return;
             case 1:
-                iMediaSession.clearMediaItems(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                iMediaSession.clearMediaItems(this.controllerImpl.controllerStub, i);
                 return;
             case 3:
                 Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$setVideoTextureView$74", this.controllerImpl, iMediaSession, i);
                 return;
             case 4:
-                iMediaSession.decreaseDeviceVolume(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                iMediaSession.decreaseDeviceVolume(this.controllerImpl.controllerStub, i);
                 return;
             // Mode 2 and values above 4 reach this default.
             default:
-                iMediaSession.seekToDefaultPosition(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                iMediaSession.seekToDefaultPosition(this.controllerImpl.controllerStub, i);
                 return;
         }
     }

@@ -31,19 +31,19 @@ public final class SeekToPreviousRemoteTask implements SessionTasks.RemoteSessio
         // There is no case 1. Modes 1 and any value above 4 use the default delegate.
         switch (this.caseId) {
             case 0:
-                iMediaSession.setVideoSurface(((MediaControllerImplBase) this.controllerImpl).controllerStub, i, null);
+                iMediaSession.setVideoSurface(this.controllerImpl.controllerStub, i, null);
                 return;
             case 2:
-                iMediaSession.seekToPreviousMediaItem(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                iMediaSession.seekToPreviousMediaItem(this.controllerImpl.controllerStub, i);
                 return;
             case 3:
-                iMediaSession.seekToPrevious(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                iMediaSession.seekToPrevious(this.controllerImpl.controllerStub, i);
                 return;
             case 4:
-                iMediaSession.setVideoSurface(((MediaControllerImplBase) this.controllerImpl).controllerStub, i, null);
+                iMediaSession.setVideoSurface(this.controllerImpl.controllerStub, i, null);
                 return;
             default:
-                iMediaSession.seekToNext(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                iMediaSession.seekToNext(this.controllerImpl.controllerStub, i);
                 return;
         }
     }

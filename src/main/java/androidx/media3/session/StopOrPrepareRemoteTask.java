@@ -22,26 +22,26 @@ public final class StopOrPrepareRemoteTask implements SessionTasks.RemoteSession
 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
-        ((MediaController.Listener) obj).onCustomLayoutChanged(((MediaControllerImplBase) this.controllerImpl).getInstance(), ((MediaControllerImplBase) this.controllerImpl).getCustomLayout());
+        ((MediaController.Listener) obj).onCustomLayoutChanged(this.controllerImpl.getInstance(), this.controllerImpl.getCustomLayout());
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
         switch (this.caseId) {
             case 0:
-                iMediaSession.stop(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                iMediaSession.stop(this.controllerImpl.controllerStub, i);
                 return;
             case 1:
-                iMediaSession.seekBack(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                iMediaSession.seekBack(this.controllerImpl.controllerStub, i);
                 return;
             case 2:
-                iMediaSession.setVideoSurface(((MediaControllerImplBase) this.controllerImpl).controllerStub, i, null);
+                iMediaSession.setVideoSurface(this.controllerImpl.controllerStub, i, null);
                 return;
             case 3:
-                iMediaSession.prepare(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                iMediaSession.prepare(this.controllerImpl.controllerStub, i);
                 return;
             default:
-                iMediaSession.increaseDeviceVolume(((MediaControllerImplBase) this.controllerImpl).controllerStub, i);
+                iMediaSession.increaseDeviceVolume(this.controllerImpl.controllerStub, i);
                 return;
         }
     }
