@@ -29,8 +29,7 @@ public final class ExoPlayerIntEvent implements ListenerSet.Event {
             // Any type other than 0 falls here, so an unexpected code still dispatches rather than
             // failing.
             default:
-                Player.Listener listener2 = (Player.Listener) listener;
-                listener2.onRepeatModeChanged(this.firstArg);
+                ((Player.Listener) listener).onRepeatModeChanged(this.firstArg);
                 return;
         }
     }

@@ -28,12 +28,10 @@ public final class ExoPlayerMetadataEvent implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (this.caseId) {
             case 0:
-                Player.Listener listener2 = (Player.Listener) listener;
-                listener2.onAudioAttributesChanged((AudioAttributes) this.firstArg);
+                ((Player.Listener) listener).onAudioAttributesChanged((AudioAttributes) this.firstArg);
                 return;
             case 1:
-                Player.Listener listener3 = (Player.Listener) listener;
-                listener3.onPlaylistMetadataChanged(((ExoPlayerImpl) this.firstArg).getPlaylistMetadata());
+                ((Player.Listener) listener).onPlaylistMetadataChanged(((ExoPlayerImpl) this.firstArg).getPlaylistMetadata());
                 return;
             case 2:
                 ((Player.Listener) listener).onMetadata((Metadata) this.firstArg);

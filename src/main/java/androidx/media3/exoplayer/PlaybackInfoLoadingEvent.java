@@ -24,15 +24,15 @@ public final class PlaybackInfoLoadingEvent implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (this.caseId) {
             case 0:
-                ((Player.Listener) listener).onLoadingChanged(this.newPlaybackInfo.isLoading); ((Player.Listener) listener).onIsLoadingChanged(this.newPlaybackInfo.isLoading);
+                ((Player.Listener) listener).onLoadingChanged(this.newPlaybackInfo.isLoading);
+                ((Player.Listener) listener).onIsLoadingChanged(this.newPlaybackInfo.isLoading);
                 return;
             case 1:
                 ((Player.Listener) listener).onPlayerStateChanged(this.newPlaybackInfo.playWhenReady, this.newPlaybackInfo.playbackState);
                 return;
             // Reached for code 2 and any other unlisted code.
             default:
-                Player.Listener listener2 = (Player.Listener) listener;
-                listener2.onPlayerErrorChanged(this.newPlaybackInfo.playbackError);
+                ((Player.Listener) listener).onPlayerErrorChanged(this.newPlaybackInfo.playbackError);
                 return;
         }
     }

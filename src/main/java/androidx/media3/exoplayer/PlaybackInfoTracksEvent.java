@@ -28,13 +28,11 @@ public final class PlaybackInfoTracksEvent implements ListenerSet.Event {
                 ((Player.Listener) listener).onTracksChanged(this.newPlaybackInfo.trackSelectorResult.tracks);
                 return;
             case 1:
-                Player.Listener listener2 = (Player.Listener) listener;
-                listener2.onPlaybackParametersChanged(this.newPlaybackInfo.playbackParameters);
+                ((Player.Listener) listener).onPlaybackParametersChanged(this.newPlaybackInfo.playbackParameters);
                 return;
             // Any code other than 0 or 1 dispatches here.
             default:
-                Player.Listener listener3 = (Player.Listener) listener;
-                listener3.onPlayWhenReadyChanged(this.newPlaybackInfo.playWhenReady, this.newPlaybackInfo.playWhenReadyChangeReason);
+                ((Player.Listener) listener).onPlayWhenReadyChanged(this.newPlaybackInfo.playWhenReady, this.newPlaybackInfo.playWhenReadyChangeReason);
                 return;
         }
     }

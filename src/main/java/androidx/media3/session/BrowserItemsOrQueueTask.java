@@ -33,8 +33,7 @@ public final class BrowserItemsOrQueueTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.caseId;
-        if (i == 0) {
+        if (this.caseId == 0) {
             Media3Lambdas.call("androidx.media3.session.MediaLibraryServiceLegacyStub", "lambda$createMediaItemsToBrowserItemsAsyncFunction$11",
                     (MediaLibraryServiceLegacyStub) this.firstArg,
                     this.secondArg,

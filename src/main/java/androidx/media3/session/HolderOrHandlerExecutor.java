@@ -31,8 +31,7 @@ public final class HolderOrHandlerExecutor implements Executor {
             default:
                 // Handler.post queues the runnable on the handler's looper instead of running it
                 // inline.
-                Handler handler = (Handler) this.firstArg;
-                handler.post(runnable);
+                ((Handler) this.firstArg).post(runnable);
                 return;
         }
     }

@@ -23,8 +23,7 @@ public final class SearchOrGetItemTask implements Runnable {
     @Override
     public final void run() {
         // Only 0 is compared, so every nonzero tag behaves like 1.
-        int i = this.caseId;
-        if (i == 0) {
+        if (this.caseId == 0) {
             Media3Lambdas.call("androidx.media3.session.MediaLibrarySessionImpl", "lambda$onSearchOnHandler$5",
                     this.librarySessionImpl,
                     this.resultFuture,

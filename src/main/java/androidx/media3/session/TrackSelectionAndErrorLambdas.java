@@ -52,10 +52,9 @@ public final class TrackSelectionAndErrorLambdas implements
 
     @Override
     public void invoke(Object obj) {
-        int i = this.caseId;
         // Tag 0 means PlaybackException, and every other tag is treated as
         // TrackSelectionParameters.
-        if (i == 0) {
+        if (this.caseId == 0) {
             Media3Lambdas.call("androidx.media3.session.MediaControllerImplBase", "lambda$notifyPlayerInfoListenersWithReasons$81",
                     (PlaybackException) this.firstArg,
                     (Player.Listener) obj
