@@ -7,8 +7,8 @@ import androidx.media3.common.MediaItem;
 import java.util.List;
 
 /**
- * Look-alikes of the library's private task interfaces (same methods), which the renamed lambda
- * classes of this package implement, since a class outside the owner cannot implement a private one.
+ * Look-alikes of the library's private task interfaces (same methods), which the lambda classes of
+ * this package implement, since a class outside the owner cannot implement a private one.
  */
 final class SessionTasks {
 

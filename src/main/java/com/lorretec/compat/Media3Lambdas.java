@@ -6,8 +6,8 @@ import java.lang.reflect.Modifier;
 import java.util.Arrays;
 
 /**
- * Calls a media3 library lambda body (or private method) by its real name, for the renamed lambda
- * classes whose body reads private or synthetic library state that source cannot name.
+ * Calls a media3 library lambda body (or private method) by its name, for the lambda classes of
+ * androidx.media3 whose body reads private or synthetic library state that source cannot name.
  */
 public final class Media3Lambdas {
 
@@ -27,7 +27,7 @@ public final class Media3Lambdas {
                         return (T) method.invoke(null, args);
                     }
                 } else if (method.getParameterCount() == args.length - 1) {
-                    // an instance body that R8 made static takes its receiver first
+                    // an instance method takes its receiver as the first argument
                     return (T) method.invoke(args[0], Arrays.copyOfRange(args, 1, args.length));
                 }
             }

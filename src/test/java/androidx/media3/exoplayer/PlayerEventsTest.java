@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The renamed ExoPlayerImpl event lambdas deliver a real player's state to its listeners. */
+/** The ExoPlayerImpl event lambda classes deliver a real player's state to its listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerEventsTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The renamed media3 session lambdas, run against a real MediaSession over an ExoPlayer. */
+/** The media3 session lambda classes, run against a real MediaSession over an ExoPlayer. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionLambdasTest {
 
