@@ -3,6 +3,7 @@ package com.lorretec;
 import android.content.Context;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
 /**
@@ -21,7 +22,7 @@ public final class ActionRunnable implements Runnable {
         // type 0 reports a failed restore, any other type sends the playing state to the control point
         switch (this.type) {
             case 0:
-                ToastHelper.show("恢复失败");
+                ToastUtils.showShort("恢复失败");
                 WebDavBackup webDavBackup = WebDavBackup.INSTANCE;
                 Object value = WebDavBackup.progressHud.getValue();
                 // The loading dialog from WebDavBackup must already exist; a null value throws

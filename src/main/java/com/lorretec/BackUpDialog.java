@@ -7,6 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.github.tvbox.osc.ui.activity.mobile.bean.WebDavBackUpBean;
 import com.huawei.himovceif.man.R;
 import com.thegrizzlylabs.sardineandroid.DavResource;
@@ -78,7 +79,7 @@ public class BackUpDialog extends Dialog {
         BackupActions.ON_START.run();
         WebDavBackup.INSTANCE.restoreBackup(resource, false, () -> {
             BackupResultActions.ON_FINISH.run();
-            ToastHelper.show("恢复成功");
+            ToastUtils.showShort("恢复成功");
             dismiss();
             return Unit.INSTANCE;
         });

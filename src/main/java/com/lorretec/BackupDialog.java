@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.himovceif.man.R;
 
 import java.io.File;
@@ -76,14 +77,14 @@ public class BackupDialog extends Dialog {
         try {
             DatabaseBackup.importFrom(new File(folder, "sqlite"));
             if (!DatabaseBackup.importPreferences(new File(folder, "hawk"))) {
-                ToastHelper.show("恢复失败");
+                ToastUtils.showShort("恢复失败");
                 return;
             }
         } catch (Exception e) {
-            ToastHelper.show("恢复失败" + e.getMessage());
+            ToastUtils.showShort("恢复失败" + e.getMessage());
             return;
         }
-        ToastHelper.show("恢复成功，即将重启");
+        ToastUtils.showShort("恢复成功，即将重启");
         dismiss();
         ThreadUtils.runOnUiThreadDelayed(new ClearCacheTask(this), 1000);
     }

@@ -5,13 +5,21 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ZipUtils;
 import com.github.tvbox.osc.base.App;
 
 import java.io.File;
 import java.nio.charset.Charset;
 import java.util.Date;
 
+import kotlin.io.FilesKt;
+
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
@@ -39,19 +47,19 @@ public final class BackupTask extends ThreadUtils.SimpleTask {
             WebDavBackup.sardine.createDirectory((WebDavBackup.account != null ? WebDavBackup.account.getUrl() : null) + "YSC_tv/");
             // Clears the folder left by an earlier run before backupDir is reassigned to today's
             // folder.
-            FileHelper.delete(WebDavBackup.backupDir);
+            FileUtils.delete(WebDavBackup.backupDir);
             File dir = new File(StoragePaths.getBackupPath());
             // The folder is named by date, for example 2024-05-01, so two backups on the same day
             // upload to the same name.
-            WebDavBackup.backupDir = new File(dir, DateFormatHelper.getSafeDateFormat("yyyy-MM-dd").format(new Date()));
+            WebDavBackup.backupDir = new File(dir, TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(new Date()));
 
             File dbFile = new File(WebDavBackup.backupDir, "sqlite");
-            FileHelper.createOrExistsFile(dbFile);
+            FileUtils.createOrExistsFile(dbFile);
             // A failed database export ends the backup before any preferences are written or
             // anything is uploaded.
             if (!DatabaseBackup.exportTo(dbFile)) {
                 if (Boolean.TRUE.equals(showToast)) {
-                    ToastHelper.show("DB文件不存在!");
+                    ToastUtils.showShort("DB文件不存在!");
                 }
 
                 return false;
@@ -74,18 +82,18 @@ public final class BackupTask extends ThreadUtils.SimpleTask {
             }
 
             byte[] hawkBytes = jsonObject.toString().getBytes(Charset.forName("UTF-8"));
-            if (!FileIOHelper.writeBytes(hawkBytes, new File(WebDavBackup.backupDir, "hawk"))) {
+            if (!FileIOUtils.writeFileFromBytesByStream(new File(WebDavBackup.backupDir, "hawk"), hawkBytes)) {
                 // A failed hawk write is only reported; the zip and upload still go ahead.
-                ToastHelper.show("备份Hawk失败!");
+                ToastUtils.showShort("备份Hawk失败!");
             }
 
             try {
-                ZipHelper.zipFile(WebDavBackup.backupDir, new File(WebDavBackup.backupDir.getParent(), WebDavBackup.backupDir.getName() + ".backup"));
-                WebDavBackup.sardine.put((WebDavBackup.account != null ? WebDavBackup.account.getUrl() : null) + "YSC_tv/" + WebDavBackup.backupDir.getName() + ".backup", FileStreams.toBytes(new File(WebDavBackup.backupDir.getParent(), WebDavBackup.backupDir.getName() + ".backup")));
+                ZipUtils.zipFile(WebDavBackup.backupDir, new File(WebDavBackup.backupDir.getParent(), WebDavBackup.backupDir.getName() + ".backup"));
+                WebDavBackup.sardine.put((WebDavBackup.account != null ? WebDavBackup.account.getUrl() : null) + "YSC_tv/" + WebDavBackup.backupDir.getName() + ".backup", FilesKt.readBytes(new File(WebDavBackup.backupDir.getParent(), WebDavBackup.backupDir.getName() + ".backup")));
                 success = true;
             } catch (Exception e) {
                 success = false;
-                ToastHelper.show("备份失败" + e.getMessage());
+                ToastUtils.showShort("备份失败" + e.getMessage());
             }
 
             // onSuccess runs whatever this returns, so a false result still reaches the cleanup
@@ -93,7 +101,7 @@ public final class BackupTask extends ThreadUtils.SimpleTask {
             return success;
         } catch (Throwable e) {
             if (Boolean.TRUE.equals(showToast)) {
-                ToastHelper.show(StringBuilderHelper.create("备份失败").append(e.getMessage()).toString());
+                ToastUtils.showShort(StringBuilderHelper.create("备份失败").append(e.getMessage()).toString());
             }
             return false;
         }
@@ -103,14 +111,14 @@ public final class BackupTask extends ThreadUtils.SimpleTask {
     public void onSuccess(Object result) {
         // The refresh event is posted only when toasts were requested and the backup succeeded.
         if (Boolean.TRUE.equals(showToast) && Boolean.TRUE.equals(result)) {
-            ToastHelper.show("备份成功");
-            EventCenter.getDefault().post(new RefreshEvent(31));
+            ToastUtils.showShort("备份成功");
+            EventBus.getDefault().post(new RefreshEvent(31));
         }
         ThreadUtils.runOnUiThread(BackupResultActions.ON_FINISH);
         File backupFile = new File(WebDavBackup.backupDir != null ? WebDavBackup.backupDir.getParent() : null,
                 StringConcat.appendAndBuild(new StringBuilder(), WebDavBackup.backupDir != null ? WebDavBackup.backupDir.getName() : null, ".backup"));
         // Removes the local zip and the dated folder once the task has finished.
-        FileHelper.delete(backupFile);
-        FileHelper.delete(WebDavBackup.backupDir);
+        FileUtils.delete(backupFile);
+        FileUtils.delete(WebDavBackup.backupDir);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.github.tvbox.osc.bean.MoreSourceBean;
 import com.github.tvbox.osc.ui.activity.BackUpActivity;
 import com.github.tvbox.osc.ui.activity.DetailActivity;
@@ -78,7 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Throws NullPointerException if ConfigManager has no instance, so nothing is
                     // queued in that case.
                     Objects.requireNonNull(ConfigManager.get());
-                    TaskRunner.execute(new DispatchRunnable2(name, url, 8));
+                    ThreadUtils.getIoPool().execute(new DispatchRunnable2(name, url, 8));
                 }
                 return;
             }

@@ -3,6 +3,7 @@ package com.lorretec;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.github.tvbox.osc.base.App;
 
@@ -43,7 +44,7 @@ public final class DatabaseBackup {
      * to crypto.KEY_256); false when the file is missing.
      */
     public static boolean importPreferences(File hawk) throws JSONException {
-        byte[] bytes = FileIOHelper.readBytes(hawk);
+        byte[] bytes = FileIOUtils.readFile2BytesByStream(hawk);
         if (bytes == null) {
             return false;
         }

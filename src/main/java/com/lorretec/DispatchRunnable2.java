@@ -12,6 +12,7 @@ import androidx.room.MultiInstanceInvalidationClient;
 import com.lorretec.compat.Media3Lambdas;
 import androidx.room.TransactionExecutor;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.github.tvbox.osc.bean.LiveSourceBean;
 import com.github.tvbox.osc.parse.ParseJobNew;
 import com.github.tvbox.osc.parse.Result;
@@ -26,6 +27,7 @@ import java.util.Objects;
 import org.chromium.base.UnownedUserData;
 import org.chromium.base.UnownedUserDataHost;
 import org.chromium.net.NetworkChangeNotifierAutoDetect;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One Runnable type shared by many callers: opcode picks the action, and target and argument are
@@ -101,7 +103,7 @@ public final class DispatchRunnable2 implements Runnable {
                 LiveSourceBean liveBean = new LiveSourceBean();
                 liveBean.setSourceName(sourceName);
                 if (!sourceUrl.startsWith("http") && !sourceUrl.startsWith("https") && !sourceUrl.startsWith("clan://")) {
-                    ToastHelper.show("\u4e0d\u652f\u6301\u5f53\u524d\u683c\u5f0f");
+                    ToastUtils.showShort("\u4e0d\u652f\u6301\u5f53\u524d\u683c\u5f0f");
                 }
                 else {
                     String sourceUrl2 = "http://127.0.0.1:" + 9978 + "/proxy?do=live&type=txt&ext=";
@@ -127,7 +129,7 @@ public final class DispatchRunnable2 implements Runnable {
                             Hawk.put("live_source_url_current", liveBean);
                         }
                         // Posted only after a new entry has been stored.
-                        AppEventBus.getDefault().post(new RefreshEvent(15, (Object) null));
+                        EventBus.getDefault().post(new RefreshEvent(15, (Object) null));
                     }
                 }
                 break;

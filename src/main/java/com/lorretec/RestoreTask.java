@@ -4,8 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.github.tvbox.osc.base.App;
 import com.thegrizzlylabs.sardineandroid.DavResource;
 
@@ -21,6 +24,7 @@ import java.util.zip.ZipFile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -50,7 +54,7 @@ public final class RestoreTask extends ThreadUtils.SimpleTask {
             String url = (WebDavBackup.account != null ? WebDavBackup.account.getUrl() : null) + serverFolder + '/' + (resource != null ? resource.getDisplayName() : null);
             input = WebDavBackup.sardine.get(url);
         } catch (Exception e) {
-            ToastHelper.show("恢复备份异常");
+            ToastUtils.showShort("恢复备份异常");
         }
         // Returns null when the download throws; onSuccess treats null as a failed download.
         return input;
@@ -65,10 +69,10 @@ public final class RestoreTask extends ThreadUtils.SimpleTask {
                 return;
             }
             // The stream goes into the shared tmp.zip before it is opened as a zip.
-            FileStreams.writeStream(WebDavBackup.tmpZip, ins);
+            FileIOUtils.writeFileFromIS(WebDavBackup.tmpZip, ins);
             String parent = WebDavBackup.tmpZip.getParent();
             File tmpFolder = new File(parent, "/tmp");
-            FileHelper.createOrExistsDir(tmpFolder);
+            FileUtils.createOrExistsDir(tmpFolder);
             List<File> unzipFiles = new ArrayList<>();
             ZipFile zipFile = new ZipFile(WebDavBackup.tmpZip);
             Enumeration<? extends ZipEntry> enumeration = zipFile.entries();
@@ -110,10 +114,10 @@ public final class RestoreTask extends ThreadUtils.SimpleTask {
 
             // The zip holds a folder named after the backup, so "2024-05-01.backup" is read from
             // tmp/2024-05-01/sqlite.
-            File sqliteFile = new File(tmpFolder.getAbsolutePath() + "/" + (resource != null && resource.getName() != null ? StringSearch.substringBeforeLast(resource.getName(), ".", resource.getName()) : null), "sqlite");
-            File hawkFile = new File(tmpFolder.getAbsolutePath() + "/" + (resource != null && resource.getName() != null ? StringSearch.substringBeforeLast(resource.getName(), ".", resource.getName()) : null), "hawk");
+            File sqliteFile = new File(tmpFolder.getAbsolutePath() + "/" + (resource != null && resource.getName() != null ? StringsKt.substringBeforeLast(resource.getName(), ".", resource.getName()) : null), "sqlite");
+            File hawkFile = new File(tmpFolder.getAbsolutePath() + "/" + (resource != null && resource.getName() != null ? StringsKt.substringBeforeLast(resource.getName(), ".", resource.getName()) : null), "hawk");
             DatabaseBackup.importFrom(sqliteFile);
-            byte[] hawkBytes = FileIOHelper.readBytes(hawkFile);
+            byte[] hawkBytes = FileIOUtils.readFile2BytesByStream(hawkFile);
             // Without a hawk file the preferences are kept, and the temporary files and success
             // callback are skipped.
             if (hawkBytes == null) return;
@@ -142,8 +146,8 @@ public final class RestoreTask extends ThreadUtils.SimpleTask {
 
             // delete tmp zip and folder
             File tmpFile = WebDavBackup.tmpZip;
-            FileHelper.delete(tmpFile);
-            FileHelper.delete(tmpFolder);
+            FileUtils.delete(tmpFile);
+            FileUtils.delete(tmpFolder);
             successCallBack.invoke();
         } catch (Throwable e) {
             // Any failure, checked exceptions included, propagates from onSuccess unwrapped.

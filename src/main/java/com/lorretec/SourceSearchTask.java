@@ -12,7 +12,7 @@ import java.util.Objects;
  * Searches the sources in key order for one keyword, then finishes the manager's running search
  * task.
  */
-public final class SourceSearchTask extends TaskUtils.AsyncTaskBase<Object> {
+public final class SourceSearchTask extends TaskUtils.RunningTask<Object> {
 
     public final ArrayList<String> sourceKeys;
 
@@ -87,6 +87,6 @@ public final class SourceSearchTask extends TaskUtils.AsyncTaskBase<Object> {
     }
 
     @Override
-    public void onPostExecute(Object result) {
+    public void onSuccess(Object result) {
     }
 }

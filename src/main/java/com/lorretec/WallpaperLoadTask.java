@@ -9,14 +9,16 @@ import android.view.Window;
 
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.himovceif.man.R;
 
 import java.io.File;
 
 /**
- * loadDrawable produces the drawable, and applyDrawable then sets it as the window background.
+ * doInBackground produces the drawable, and onSuccess then sets it as the window background.
  */
-public class WallpaperLoadTask extends  TaskRunner.AsyncTaskBase {
+public class WallpaperLoadTask extends ThreadUtils.SimpleTask<Object> {
 
     public final DrawableCache cache;
     public final boolean useDefault;
@@ -29,7 +31,7 @@ public class WallpaperLoadTask extends  TaskRunner.AsyncTaskBase {
     }
 
     @Override
-    public Object loadDrawable() {
+    public Object doInBackground() {
         // 清空缓存
         cache.drawableCache.clear();
 
@@ -39,15 +41,15 @@ public class WallpaperLoadTask extends  TaskRunner.AsyncTaskBase {
         // The default wallpaper is a blurred copy of the bundled drawable.
         if (useDefault) {
             // 加载默认壁纸
-            result = ImageUtils.toDrawable(
-                    ImageUtils.blur(
-                            ImageUtils.toBitmap(
+            result = ImageUtils.bitmap2Drawable(
+                    ImageUtils.stackBlur(
+                            ImageUtils.drawable2Bitmap(
                                     ContextCompat.getDrawable(com.blankj.utilcode.util.Utils.getApp(),R.drawable.vod_thum2)),
                             20));
             cache.drawableCache.put("reset", result);
         } else {
             // 加载自定义壁纸
-            String path = FilePaths.toPath(com.blankj.utilcode.util.Utils.getApp().getFilesDir()) + "/wp";
+            String path = com.blankj.utilcode.util.Utils.getApp().getFilesDir().getAbsolutePath() + "/wp";
             File file = new File(path);
             Drawable custom;
             if (file.exists()) {
@@ -83,9 +85,9 @@ public class WallpaperLoadTask extends  TaskRunner.AsyncTaskBase {
             // If the file is absent or can't be decoded, this falls back to the same blurred default, cached under
             // "reset".
             if (custom == null) {
-                result = ImageUtils.toDrawable(
-                        ImageUtils.blur(
-                                ImageUtils.toBitmap(
+                result = ImageUtils.bitmap2Drawable(
+                        ImageUtils.stackBlur(
+                                ImageUtils.drawable2Bitmap(
                                         ContextCompat.getDrawable(com.blankj.utilcode.util.Utils.getApp(),R.drawable.vod_thum2)),
                                 20));
                 cache.drawableCache.put("reset", result);
@@ -98,7 +100,7 @@ public class WallpaperLoadTask extends  TaskRunner.AsyncTaskBase {
     }
 
     @Override
-    public void applyDrawable(Object result){
+    public void onSuccess(Object result){
         Drawable drawable = (Drawable)result;
         window.setBackgroundDrawable(drawable);
     }

@@ -1,6 +1,8 @@
 package com.lorretec;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.github.tvbox.osc.ui.activity.mobile.bean.WebDavBackUpBean;
 import com.orhanobut.hawk.Hawk;
 import com.thegrizzlylabs.sardineandroid.DavResource;
@@ -40,7 +42,7 @@ public final class WebDavBackup {
         boolean isValid = account != null && account.isValid();
         if (!isValid) {
             if (Boolean.TRUE.equals(showToast)) {
-                ToastHelper.show("登录webDav后重试");
+                ToastUtils.showShort("登录webDav后重试");
             }
             return;
         }
@@ -56,7 +58,7 @@ public final class WebDavBackup {
         Object accountCache = Hawk.get("WEB_DAV_ACCOUNT", null);
         // an account stored as JSON text is converted and stored back as a bean
         if (accountCache instanceof String) {
-            account = JsonHelper.fromJson((String) accountCache, WebDavBackUpBean.class);
+            account = GsonUtils.fromJson((String) accountCache, WebDavBackUpBean.class);
             Hawk.put("WEB_DAV_ACCOUNT", account);
             return account;
         }

@@ -1,7 +1,6 @@
 package com.lorretec;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.ZipUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -13,15 +12,10 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 /**
- * utilcodex's ZipUtils under the name the backup tasks call it by, with the one-entry extraction
- * that ZipUtils keeps private.
+ * The one-entry extraction that utilcodex's ZipUtils keeps private.
  */
 public final class ZipHelper {
     private ZipHelper() {
-    }
-
-    public static boolean zipFile(File src, File zip) throws IOException {
-        return ZipUtils.zipFile(src, zip);
     }
 
     /** Extracts one entry under destDir and adds the file to files; false when it can't be written. */

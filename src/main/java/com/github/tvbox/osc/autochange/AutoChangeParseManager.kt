@@ -13,8 +13,8 @@ import com.lorretec.SearchSources
 import com.lorretec.SourceManager as SourceConfig
 import com.lorretec.SourceSearchTask
 import com.lorretec.TaskUtils
-import com.blankj.utilcode.util.ThreadUtils as ThreadHelper
-import com.lorretec.ToastHelper
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.github.tvbox.osc.base.App
 import com.github.tvbox.osc.bean.AbsJson
@@ -92,7 +92,7 @@ class AutoChangeParseManager {
                     }
                 } else {
                     // 若已达到最大数量，直接取消后续任务
-                    ThreadHelper.cancel(searchTask)
+                    ThreadUtils.cancel(searchTask)
                 }
             } }
             // 返回转换后的 XML 数据
@@ -126,7 +126,7 @@ class AutoChangeParseManager {
                     progressDialog.OooO0O0()//关闭弹窗
                 }
             } else {
-                ThreadHelper.cancel(searchTask)
+                ThreadUtils.cancel(searchTask)
             }
         } }
     }
@@ -145,7 +145,7 @@ class AutoChangeParseManager {
     }
     fun release() {
         try {
-            ThreadHelper.cancel(searchTask)
+            ThreadUtils.cancel(searchTask)
             searchTask?.cancel()
             // Clearing instance makes the next getInstance build a new manager with empty queue,
             // results and fresh lazy dialog.
@@ -232,9 +232,9 @@ class AutoChangeParseManager {
                         // The search runs on a pool thread, so parseSearchResult may be entered
                         // there while answers reach addSearchResults on the main thread; both
                         // check and change selectedVideos and the flag under its lock.
-                        ThreadHelper.executeByCustom(ThreadHelper.getFixedPool(3), searchTask)
+                        ThreadUtils.executeByCustom(ThreadUtils.getFixedPool(3), searchTask)
                     } else {
-                        ToastHelper.show("视频播放失败,重新为你发起聚搜")
+                        ToastUtils.showShort("视频播放失败,重新为你发起聚搜")
                         // 打开快速搜索页重新搜索
                         val vodName: String? = App.getInstance().vodInfo?.name
                         App.getInstance().apply {
@@ -253,7 +253,7 @@ class AutoChangeParseManager {
                 } else {
                     val responseData: ChangeResData = result.data as ChangeResData
                     taskQueue.poll()
-                    ToastHelper.show(result.message)
+                    ToastUtils.showShort(result.message)
                     if (responseData.type == ChangeResData.PARSE_TYPE) {
                         EventDispatcher.getDefault()
                             .post(ChangeEvent(21, responseData.data))
