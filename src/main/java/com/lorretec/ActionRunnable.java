@@ -23,7 +23,6 @@ public final class ActionRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 ToastUtils.showShort("恢复失败");
-                WebDavBackup webDavBackup = WebDavBackup.INSTANCE;
                 Object value = WebDavBackup.progressHud.getValue();
                 // The loading dialog from WebDavBackup must already exist; a null value throws
                 // here.
@@ -33,16 +32,13 @@ public final class ActionRunnable implements Runnable {
             default:
                 DlnaServiceCompanion companion = DlnaService.Companion;
                 Context context = Utils.getApp();
-                int state = PlaybackState.currentState;
-                if (DisplayUtil.isDlnaRendererConnected()) {
-                    if (DisplayUtil.isDlnaRendererConnected()) {
-                        // The broadcast goes out only while a renderer is connected. The action
-                        // and extra keys must match the receiver exactly.
-                        Intent intent = new Intent("com.sampledev.platinum.tocontrolpointer.cmd.intent");
-                        intent.putExtra("get_dlna_renderer_tocontrolpointer.cmd", 258);
-                        intent.putExtra("get_param_media_playingstate", "PLAYING");
-                        context.sendBroadcast(intent);
-                    }
+                if (companion.isRendererConnected()) {
+                    // The broadcast goes out only while a renderer is connected. The action
+                    // and extra keys must match the receiver exactly.
+                    Intent intent = new Intent("com.sampledev.platinum.tocontrolpointer.cmd.intent");
+                    intent.putExtra("get_dlna_renderer_tocontrolpointer.cmd", 258);
+                    intent.putExtra("get_param_media_playingstate", "PLAYING");
+                    context.sendBroadcast(intent);
                 }
                 break;
         }

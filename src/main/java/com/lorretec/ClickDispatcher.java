@@ -14,8 +14,6 @@ import com.github.tvbox.osc.ui.view.ContentPopUp;
 import com.github.tvbox.osc.ui.view.PlayerMoreFucPop;
 import com.orhanobut.hawk.Hawk;
 
-import java.util.Objects;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -76,9 +74,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Toast.makeText(dialog.getContext(), "\u8bf7\u8f93\u5165\u76f4\u64ad\u6e90\u5730\u5740\uff01", Toast.LENGTH_LONG)
                             .show();
                 } else {
-                    // Throws NullPointerException if ConfigManager has no instance, so nothing is
-                    // queued in that case.
-                    Objects.requireNonNull(ConfigManager.get());
                     ThreadUtils.getIoPool().execute(new DispatchRunnable2(name, url, 8));
                 }
                 return;

@@ -21,6 +21,7 @@ import com.github.tvbox.osc.ui.activity.HomeActivity.JarLoadCallback;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -111,7 +112,7 @@ public final class DispatchRunnable2 implements Runnable {
                         sourceUrl = SourceManager.clanToAddress(sourceUrl);
                     }
                     liveBean.setSourceUrl(sourceUrl2 + sourceUrl);
-                    List list = DisplayUtil.getList("live_source_url_history");
+                    List list = Hawk.get("live_source_url_history", new ArrayList<>());
                     // Duplicates are detected through LiveSourceBean equality; a known entry
                     // leaves history, current source and event untouched.
                     if (!list.contains(liveBean)) {

@@ -25,7 +25,6 @@ import okhttp3.Response;
 /**
  * The app's configuration, loaded from the API address: the sources ("sites"), the parsers
  * ("parses"), the live sources ("lives"), the drives ("drives"), and the spider jar ("spider") of the type 3 sources.
- * SourceConfig and ConfigManager are other names of it.
  */
 public class SourceManager {
     private static final SourceManager instance = new SourceManager();

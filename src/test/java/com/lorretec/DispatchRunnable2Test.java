@@ -31,7 +31,7 @@ public class DispatchRunnable2Test {
     public void addLiveSourceKeepsClanHttpAndHttpsNewestFirstAndRefusesOthers() {
         new DispatchRunnable2("Ftp", "ftp://x/tv.txt", 8).run();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(DisplayUtil.getList("live_source_url_history").isEmpty());
+        assertTrue(Hawk.get("live_source_url_history", new ArrayList<>()).isEmpty());
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("不支持当前格式", toast.getText().toString());
 
@@ -40,7 +40,7 @@ public class DispatchRunnable2Test {
         new DispatchRunnable2("B", "https://b/tv.txt", 8).run();
         new DispatchRunnable2("A again", "http://a/tv.txt", 8).run();
         List<String> history = new ArrayList<>();
-        for (LiveSourceBean live : DisplayUtil.<LiveSourceBean>getList("live_source_url_history")) {
+        for (LiveSourceBean live : Hawk.get("live_source_url_history", new ArrayList<LiveSourceBean>())) {
             history.add(live.getSourceName() + " " + live.getSourceUrl());
         }
         String clan = "file://" + Environment.getExternalStorageDirectory().getAbsolutePath() + "/tv.txt";

@@ -6,11 +6,11 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import com.lorretec.ChainHandler
-import com.lorretec.RefreshEvent as ChangeEvent
-import org.greenrobot.eventbus.EventBus as EventDispatcher
-import com.orhanobut.hawk.Hawk as Prefs
+import com.lorretec.RefreshEvent
+import org.greenrobot.eventbus.EventBus
+import com.orhanobut.hawk.Hawk
 import com.lorretec.SearchSources
-import com.lorretec.SourceManager as SourceConfig
+import com.lorretec.SourceManager
 import com.lorretec.SourceSearchTask
 import com.lorretec.TaskUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -112,7 +112,7 @@ class AutoChangeParseManager {
     }
 
     fun addSearchResults(absXml: AbsXml, sourceKey: String, videoName: String?) {
-        progressDialog?.OooO0Oo("已搜索站点\n${SourceConfig.get().getSource(sourceKey).name})")
+        progressDialog?.OooO0Oo("已搜索站点\n${SourceManager.get().getSource(sourceKey).name})")
         val videos = absXml.movie?.videoList ?: return
         videos.filter {
             isNameMatch(it.name.trim(), videoName?.trim())
@@ -172,7 +172,7 @@ class AutoChangeParseManager {
     private var needsAutoSwitch = false
     fun startAutoChange() {
         // With the preference off, nothing is queued and the shared instance is torn down.
-        if (!Prefs.get("isAutoChangeSource", false)) {
+        if (!Hawk.get("isAutoChangeSource", false)) {
             release()
             return
         }
@@ -200,8 +200,8 @@ class AutoChangeParseManager {
                         val vodName: String? = App.getInstance().vodInfo?.name
                         val sourceKey: String? = App.getInstance().vodInfo?.sourceKey
                         val sourceBeanList = mutableListOf<SourceBean>()
-                        sourceBeanList.addAll(SourceConfig.get().sourceBeanList)
-                        val home = SourceConfig.get().homeSourceBean
+                        sourceBeanList.addAll(SourceManager.get().sourceBeanList)
+                        val home = SourceManager.get().homeSourceBean
                         // The home source is moved to the front so it is searched first; if it is
                         // in the list, remove then add at index 0 keeps it once.
                         sourceBeanList.remove(home)
@@ -211,7 +211,7 @@ class AutoChangeParseManager {
                         )
                         // The current video's own source is dropped so the search only looks at
                         // other sources.
-                        sourceBeanList.remove(SourceConfig.get().getSource(sourceKey))
+                        sourceBeanList.remove(SourceManager.get().getSource(sourceKey))
                         // 过滤出可搜索且在搜索源表中的源
                         val searchSourceMap = SearchSources.getSelectedSources()
                         // Only sources that are searchable and present in the selected search map
@@ -255,16 +255,16 @@ class AutoChangeParseManager {
                     taskQueue.poll()
                     ToastUtils.showShort(result.message)
                     if (responseData.type == ChangeResData.PARSE_TYPE) {
-                        EventDispatcher.getDefault()
-                            .post(ChangeEvent(21, responseData.data))
+                        EventBus.getDefault()
+                            .post(RefreshEvent(21, responseData.data))
                     } else if (responseData.type == ChangeResData.FLAG_TYPE) {
-                        EventDispatcher.getDefault()
-                            .post(ChangeEvent(22, responseData.data))
+                        EventBus.getDefault()
+                            .post(RefreshEvent(22, responseData.data))
                     } else if (responseData.type == ChangeResData.SITE_TYPE) {
                         val dialog: Dialog? = progressDialog.OooO00o_3
                         if (dialog != null && dialog.isShowing) progressDialog.OooO0O0()
-                        EventDispatcher.getDefault()
-                            .post(ChangeEvent(23, responseData.data))
+                        EventBus.getDefault()
+                            .post(RefreshEvent(23, responseData.data))
                         // After a site switch both indexes restart at 0, so the next failure walks
                         // flags and parses from the beginning again.
                         switchState.currentIndex = 0
