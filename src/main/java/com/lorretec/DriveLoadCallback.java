@@ -13,8 +13,8 @@ public final class DriveLoadCallback extends LoadCallback {
     }
 
     @Override
-    public void onLoad(LoadResult<String> loadResult) {
-        // Loads and retries both go through DriveLoader.handleResult with the same owner and
+    public void onSuccess(LoadResult<String> loadResult) {
+        // Fresh and cached answers both go through DriveLoader.handleResult with the same owner and
         // callback.
         DriveLoader.handleResult(this.owner, loadResult, this.activity);
     }
@@ -29,8 +29,8 @@ public final class DriveLoadCallback extends LoadCallback {
     }
 
     @Override
-    public void onRetry(LoadResult<String> loadResult) {
-        // A retry result is handled exactly like a first load.
+    public void onCacheSuccess(LoadResult<String> loadResult) {
+        // A cached answer is handled exactly like a fresh one.
         DriveLoader.handleResult(this.owner, loadResult, this.activity);
     }
 }

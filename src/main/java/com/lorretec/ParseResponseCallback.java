@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
  * Hands the response body of a parse request, or null when there is none, to the manager together
  * with the source.
  */
-public final class ParseResponseCallback extends HttpCallback {
+public final class ParseResponseCallback extends LoadCallback {
 
     public final AutoChangeParseManager manager;
     public final SourceBean sourceBean;
@@ -26,7 +26,7 @@ public final class ParseResponseCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(HttpResponse<String> response) {
+    public void onSuccess(LoadResult<String> response) {
         String body = null;
         if (response != null && response.body != null) {
             body = response.body;
@@ -42,7 +42,7 @@ public final class ParseResponseCallback extends HttpCallback {
     }
 
     @Override
-    public void onError(HttpResponse<String> response) {
+    public void onError(LoadResult<String> response) {
         super.onError(response);
     }
 

@@ -49,7 +49,7 @@ public class SearchTaskHolder extends LoadCallback {
     }
 
     @Override
-    public void onResponse(LoadResult<String> result) {
+    public void onSuccess(LoadResult<String> result) {
         deliver(result.body);
     }
 

@@ -11,13 +11,13 @@ class SourceResponseCallback(
     private val sourceBean: SourceBean,
     private val parseManager: AutoChangeParseManager,
     private val tag: String
-) : Prober() {
+) : LoadCallback() {
     override fun convertResponse(response: Response): Any {
         var data = response.body!!.string()
         return data
     }
 
-    override fun onResponse(response: LoadResult<String>) {
+    override fun onSuccess(response: LoadResult<String>) {
         if (sourceBean.type == 0) {
             val data = response.data
             try {

@@ -24,12 +24,12 @@ public class CachedRequestTest {
         LoadResult<String>[] answer = new LoadResult[1];
         new ApiRequest<String>(url).cacheMode(CacheStrategy.DEFAULT).execute(new LoadCallback() {
             @Override
-            public void onLoad(LoadResult<String> result) {
+            public void onSuccess(LoadResult<String> result) {
                 answer[0] = result;
             }
 
             @Override
-            public void onRetry(LoadResult<String> result) {
+            public void onCacheSuccess(LoadResult<String> result) {
                 answer[0] = result;
             }
 

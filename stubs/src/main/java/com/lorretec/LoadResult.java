@@ -1,11 +1,21 @@
-// OkGo's com.lzy.okgo.model.Response under the name that CachedRequest, DriveLoadCallback and
-// SourceResponseCallback use, with its two factories (OkGo is not served); see HttpResponse.
+// Replacement of OkGo's com.lzy.okgo.model.Response (OkGo is not served): the outcome of a request, its
+// converted body or its error, with its two factories.
 package com.lorretec;
 
 import okhttp3.Call;
 import okhttp3.Response;
 
-public class LoadResult<T> extends HttpResponse<T> {
+public class LoadResult<T> {
+    public T body;
+    public Throwable exception;
+    public boolean fromCache;
+    public Call rawCall;
+    public Response rawResponse;
+
+    public T getData() {
+        return body;
+    }
+
     public static <T> LoadResult<T> success(boolean fromCache, T body, Call call, Response response) {
         LoadResult<T> result = new LoadResult<>();
         result.fromCache = fromCache;

@@ -3,7 +3,6 @@ package com.github.tvbox.osc.parse;
 import com.google.gson.JsonParser;
 import com.lorretec.ApiRequest;
 import com.lorretec.DispatchRunnable2;
-import com.lorretec.HttpResponse;
 import com.lorretec.LoadCallback;
 import com.lorretec.LoadResult;
 
@@ -34,7 +33,7 @@ public class ParseJobNew {
     public void parse(ParseItem parser, String playUrl) {
         new ApiRequest<String>(parser.getUrl() + playUrl).tag("parse").execute(new LoadCallback() {
             @Override
-            public void onResponse(LoadResult<String> response) {
+            public void onSuccess(LoadResult<String> response) {
                 Result result = null;
                 try {
                     String url = JsonParser.parseString(response.body).getAsJsonObject().get("url").getAsString();
@@ -46,7 +45,7 @@ public class ParseJobNew {
             }
 
             @Override
-            public void onError(HttpResponse<String> response) {
+            public void onError(LoadResult<String> response) {
                 new DispatchRunnable2(ParseJobNew.this, null, 7).run();
             }
         });
