@@ -67,10 +67,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 5:
-                TVCore.OooO00o((TVCore) this.target, (Context) this.argument);
+                TVCore.startEngine((TVCore) this.target, (Context) this.argument);
                 return;
             default:
-                ProxyChangeListener.OooO00o((ProxyChangeListener) this.target, (Intent) this.argument);
+                ProxyChangeListener.onProxyChange((ProxyChangeListener) this.target, (Intent) this.argument);
                 return;
         }
     }

@@ -80,7 +80,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 6: {
-                com.fongmi.quickjs.utils.Module.OooO00o((File) this.target, (byte[]) this.argument);
+                com.fongmi.quickjs.utils.Module.writeModule((File) this.target, (byte[]) this.argument);
                 break;
             }
             case 7: {
@@ -151,12 +151,12 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 10: {
-                UnownedUserDataHost.OooO00o((UnownedUserDataHost) this.target, (UnownedUserData) this.argument);
+                UnownedUserDataHost.detachFromHost((UnownedUserDataHost) this.target, (UnownedUserData) this.argument);
                 break;
             }
             default: {
                 // Covers every opcode outside 0 to 10.
-                NetworkChangeNotifierAutoDetect.OooO00o((NetworkChangeNotifierAutoDetect) this.target, (Runnable) this.argument);
+                NetworkChangeNotifierAutoDetect.runOnThread((NetworkChangeNotifierAutoDetect) this.target, (Runnable) this.argument);
                 break;
             }
         }

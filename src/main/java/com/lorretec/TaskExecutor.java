@@ -22,7 +22,7 @@ public final class TaskExecutor implements Executor {
                 ArchTaskExecutor.getInstance().postToMainThread(command);
                 return;
             default:
-                AsyncTask.OooO00o(command);
+                AsyncTask.runOnThreadPool(command);
 
                 return;
         }

@@ -7,6 +7,6 @@ import android.content.Context;
  * body that DispatchRunnable case 5 calls. The engine is not rebuilt, so it starts nothing.
  */
 public class TVCore {
-    public static void OooO00o(TVCore core, Context context) {
+    public static void startEngine(TVCore core, Context context) {
     }
 }

@@ -5,6 +5,6 @@ package org.chromium.base;
  * DispatchRunnable2 case 10 calls. Chromium's internals are not rebuilt, so it does nothing.
  */
 public class UnownedUserDataHost {
-    public static void OooO00o(UnownedUserDataHost host, UnownedUserData data) {
+    public static void detachFromHost(UnownedUserDataHost host, UnownedUserData data) {
     }
 }

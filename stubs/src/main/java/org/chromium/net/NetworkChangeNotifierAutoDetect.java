@@ -6,6 +6,6 @@ package org.chromium.net;
  * nothing.
  */
 public class NetworkChangeNotifierAutoDetect {
-    public static void OooO00o(NetworkChangeNotifierAutoDetect detect, Runnable runnable) {
+    public static void runOnThread(NetworkChangeNotifierAutoDetect detect, Runnable runnable) {
     }
 }

@@ -8,6 +8,6 @@ import android.content.Intent;
  * rebuilt, so it does nothing.
  */
 public class ProxyChangeListener {
-    public static void OooO00o(ProxyChangeListener listener, Intent intent) {
+    public static void onProxyChange(ProxyChangeListener listener, Intent intent) {
     }
 }

@@ -7,6 +7,6 @@ import java.io.File;
  * DispatchRunnable2 case 6 calls. No JavaScript engine runs here, so it does nothing.
  */
 public class Module {
-    public static void OooO00o(File file, byte[] data) {
+    public static void writeModule(File file, byte[] data) {
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 public class AsyncTask {
     private static final Executor THREAD_POOL = Executors.newCachedThreadPool();
 
-    public static void OooO00o(Runnable command) {
+    public static void runOnThreadPool(Runnable command) {
         THREAD_POOL.execute(command);
     }
 }
