@@ -162,7 +162,7 @@ public abstract class BaseLazyFragment extends Fragment implements CustomAdapt {
                 initData();
             }
             // Runs on every transition to visible, after initData on the first one.
-            onFirstVisible();
+            onVisible();
             notifyChildrenVisible(true);
         } else {
             // Hiding also propagates to children, clearing their flag so they can show again
@@ -170,7 +170,7 @@ public abstract class BaseLazyFragment extends Fragment implements CustomAdapt {
             notifyChildrenVisible(false);
         }
     }
-    public void onFirstVisible() {}
+    public void onVisible() {}
 
     public final void notifyChildrenVisible(boolean visible) {
         List<Fragment> children = getChildFragmentManager().getFragments();
