@@ -36,7 +36,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (code) {
             case 0: {
                 BackUpActivity activity = (BackUpActivity) method;
-                new BackUpDialog(activity).show();
+                new WebDavBackupDialog(activity).show();
                 return;
             }
             case 1: {

@@ -22,10 +22,10 @@ import java.util.List;
  * The local backup dialog: once storage permission is granted it lists the backups under the
  * backup path; a name restores that backup and relaunches the app, the cross deletes it.
  */
-public class BackupDialog extends Dialog {
+public class LocalBackupDialog extends Dialog {
     public final BackupParseAdapter adapter = new BackupParseAdapter(0);
 
-    public BackupDialog(Context context) {
+    public LocalBackupDialog(Context context) {
         super(context);
         setContentView(R.layout.dialog_backup);
         RecyclerView list = findViewById(R.id.backup_list);
@@ -86,6 +86,6 @@ public class BackupDialog extends Dialog {
         }
         ToastUtils.showShort("恢复成功，即将重启");
         dismiss();
-        ThreadUtils.runOnUiThreadDelayed(new ClearCacheTask(this), 1000);
+        ThreadUtils.runOnUiThreadDelayed(new RelaunchTask(this), 1000);
     }
 }

@@ -3,8 +3,8 @@ package com.lorretec;
 /**
  * The dialog argument is accepted but not kept.
  */
-public class ClearCacheTask implements Runnable {
-    public ClearCacheTask(BackupDialog dialog) {
+public class RelaunchTask implements Runnable {
+    public RelaunchTask(LocalBackupDialog dialog) {
     }
 
     @Override

@@ -10,9 +10,9 @@ import java.util.List;
  * the dialog's backup list.
  */
 public class StoragePermissionListener implements PermissionCallback {
-    public final BackupDialog host;
+    public final LocalBackupDialog host;
 
-    public StoragePermissionListener(BackupDialog host) {
+    public StoragePermissionListener(LocalBackupDialog host) {
         this.host = host;
     }
 

@@ -21,12 +21,12 @@ import kotlin.Unit;
 /**
  * Lists the backups on the WebDAV server, newest first, and restores the one picked.
  */
-public class BackUpDialog extends Dialog {
+public class WebDavBackupDialog extends Dialog {
     public final List<DavResource> backups = new ArrayList<>();
     public final ArrayAdapter<String> names;
     public final TextView status;
 
-    public BackUpDialog(Activity activity) {
+    public WebDavBackupDialog(Activity activity) {
         super(activity);
         setContentView(R.layout.dialog_webdav_backups);
         status = findViewById(R.id.backups_status);

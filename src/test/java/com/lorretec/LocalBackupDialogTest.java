@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
-public class BackupDialogTest {
+public class LocalBackupDialogTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** A local backup folder as the backup tasks lay it out: a database copy and the preferences. */
@@ -72,19 +72,19 @@ public class BackupDialogTest {
     }
 
     /** Opens the dialog with the home screen's button and lays out its list. */
-    private BackupDialog openFromHome() {
+    private LocalBackupDialog openFromHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewGroup buttons = home.findViewById(R.id.home_buttons);
         for (int i = 0; i < buttons.getChildCount(); i++) {
             Button button = (Button) buttons.getChildAt(i);
             if ("本地备份".contentEquals(button.getText())) button.performClick();
         }
-        BackupDialog dialog = (BackupDialog) ShadowDialog.getLatestDialog();
+        LocalBackupDialog dialog = (LocalBackupDialog) ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
     }
 
-    private static View rowView(BackupDialog dialog, int position, int id) {
+    private static View rowView(LocalBackupDialog dialog, int position, int id) {
         RecyclerView list = dialog.findViewById(R.id.backup_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
@@ -129,7 +129,7 @@ public class BackupDialogTest {
         writeDb(DatabaseBackup.databaseFile(), "now");
         Hawk.put("note", "v3");
 
-        BackupDialog dialog = openFromHome();
+        LocalBackupDialog dialog = openFromHome();
         assertToast("已获得存储权限");
         assertEquals(Arrays.asList("2026-02-01", "2026-01-01"), dialog.adapter.data);
 
@@ -149,7 +149,7 @@ public class BackupDialogTest {
         grantStorage();
         makeBackup("2026-01-01", "old", "v1");
         makeBackup("2026-02-01", "newer", "v2");
-        BackupDialog dialog = openFromHome();
+        LocalBackupDialog dialog = openFromHome();
         rowView(dialog, 0, R.id.tvDel).performClick();
         assertFalse(new File(StoragePaths.getBackupPath(), "2026-02-01").exists());
         assertEquals(Arrays.asList("2026-01-01"), dialog.adapter.data);
@@ -158,7 +158,7 @@ public class BackupDialogTest {
     @Test
     public void aDenialLeavesTheListEmptyAndToasts() throws Exception {
         makeBackup("2026-01-01", "old", "v1");
-        BackupDialog dialog = openFromHome();
+        LocalBackupDialog dialog = openFromHome();
         StoragePermissionListener listener = new StoragePermissionListener(dialog);
         listener.onPermissionDenied(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE), false);
         shadowOf(Looper.getMainLooper()).idle();

@@ -191,7 +191,7 @@ public class WebDavBackupTest {
         Hawk.put("note", "v2");
         writeDb("after");
         page.findViewById(R.id.restore).performClick();
-        BackUpDialog dialog = (BackUpDialog) ShadowDialog.getLatestDialog();
+        WebDavBackupDialog dialog = (WebDavBackupDialog) ShadowDialog.getLatestDialog();
         ListView list = dialog.findViewById(R.id.backups_list);
         await(() -> list.getAdapter().getCount() == 1);
         list.performItemClick(null, 0, 0);
@@ -210,7 +210,7 @@ public class WebDavBackupTest {
             dav.files.put("/dav/YSC_tv/" + names[i], new byte[0]);
             dav.modified.put("/dav/YSC_tv/" + names[i], new Date(days[i] * 86_400_000L));
         }
-        BackUpDialog dialog = new BackUpDialog(openBackupPage());
+        WebDavBackupDialog dialog = new WebDavBackupDialog(openBackupPage());
         await(() -> dialog.names.getCount() == 3);
         assertEquals("c.backup", dialog.names.getItem(0));
         assertEquals("b.backup", dialog.names.getItem(1));

@@ -10,7 +10,7 @@ import com.github.tvbox.osc.ui.activity.BackUpActivity;
 import com.huawei.himovceif.man.R;
 import com.kingja.loadsir.core.LoadSir;
 import com.lorretec.ApiHistoryDialog;
-import com.lorretec.BackupDialog;
+import com.lorretec.LocalBackupDialog;
 import com.lorretec.BaseLazyFragment;
 import com.lorretec.LoadReloadListener;
 import com.orhanobut.hawk.Hawk;
@@ -36,7 +36,7 @@ public class HomeFragment extends BaseLazyFragment {
         addButton(getString(R.string.drive), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DriveActivity.class)));
         addButton(getString(R.string.search), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.SearchActivity.class)));
         addButton(getString(R.string.webdav_backup), v -> startActivity(new Intent(context, BackUpActivity.class)));
-        addButton(getString(R.string.local_backup), v -> new BackupDialog(context).show());
+        addButton(getString(R.string.local_backup), v -> new LocalBackupDialog(context).show());
         addButton(getString(R.string.detail), v -> startActivity(new android.content.Intent(context, com.github.tvbox.osc.ui.activity.DetailActivity.class)));
         addSwitch(getString(R.string.auto_change_source), "isAutoChangeSource");
         addButton(getString(R.string.priority), v -> startActivity(new Intent(context, com.lorretec.PriorityPage.class)));
