@@ -1,6 +1,5 @@
-// Plain stand-in: the first commit only shows `new newup(new ActivityCallback(activity)).newonClick()`
-// at the start of every screen's onCreate; what it did is not in the tree. It does nothing here and
-// contacts nothing.
+// Plain stand-in: every screen runs `new newup(new ActivityCallback(activity)).newonClick()` at the
+// start of its onCreate; what it did is not in the tree. It does nothing here and contacts nothing.
 package com.lorretec;
 
 public class newup {

@@ -27,7 +27,7 @@ public class LoadService<T> {
         int index = parent.indexOfChild(content);
         ViewGroup.LayoutParams params = content.getLayoutParams();
         parent.removeView(content);
-        loadLayout.addView(content, new FrameLayout.LayoutParams(-1, -1));
+        loadLayout.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         parent.addView(loadLayout, index, params);
     }
 
