@@ -1,5 +1,6 @@
 package com.lorretec;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,13 +33,13 @@ public class BackupParseAdapter extends BaseRecyclerAdapter {
                 break;
             default:
                 ParseItem parse = (ParseItem) item;
-                TextView tvParse = (TextView) helper.findView(R.id.tvParse);
+                TextView tvParse = helper.findView(R.id.tvParse);
                 tvParse.setVisibility(View.VISIBLE);
                 // The default parse is highlighted; all others are drawn in opaque white.
                 if (parse.isDefault) {
                     tvParse.setTextColor(context.getResources().getColor(R.color.color_02F8E1));
                 } else {
-                    tvParse.setTextColor(0xFFFFFFFF);
+                    tvParse.setTextColor(Color.WHITE);
                 }
                 tvParse.setText(parse.getName());
                 break;

@@ -1,5 +1,6 @@
 package com.lorretec;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,8 +59,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (contentText != null) {
                     contentText.setText(text);
                 }
-                // 17 is Gravity.CENTER, so the popup is centred.
-                popUp.setPopupGravity(17);
+                popUp.setPopupGravity(Gravity.CENTER);
                 popUp.showPopupWindow();
                 return;
             }

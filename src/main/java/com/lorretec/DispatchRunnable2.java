@@ -107,11 +107,11 @@ public final class DispatchRunnable2 implements Runnable {
                     ToastUtils.showShort("\u4e0d\u652f\u6301\u5f53\u524d\u683c\u5f0f");
                 }
                 else {
-                    String sourceUrl2 = "http://127.0.0.1:" + 9978 + "/proxy?do=live&type=txt&ext=";
+                    String proxyPrefix = "http://127.0.0.1:9978/proxy?do=live&type=txt&ext=";
                     if (sourceUrl.startsWith("clan://")) {
                         sourceUrl = SourceManager.clanToAddress(sourceUrl);
                     }
-                    liveBean.setSourceUrl(sourceUrl2 + sourceUrl);
+                    liveBean.setSourceUrl(proxyPrefix + sourceUrl);
                     List list = Hawk.get("live_source_url_history", new ArrayList<>());
                     // Duplicates are detected through LiveSourceBean equality; a known entry
                     // leaves history, current source and event untouched.
@@ -130,7 +130,7 @@ public final class DispatchRunnable2 implements Runnable {
                             Hawk.put("live_source_url_current", liveBean);
                         }
                         // Posted only after a new entry has been stored.
-                        EventBus.getDefault().post(new RefreshEvent(15, (Object) null));
+                        EventBus.getDefault().post(new RefreshEvent(15, null));
                     }
                 }
                 break;

@@ -16,9 +16,9 @@ public final class ExitBackupToggleListener implements View.OnClickListener {
     public final Ref.BooleanRef exitFlag;
     public final BackUpActivity backUpActivity;
 
-    public ExitBackupToggleListener(Ref.BooleanRef exitFlag, BackUpActivity BackUpActivity) {
+    public ExitBackupToggleListener(Ref.BooleanRef exitFlag, BackUpActivity activity) {
         this.exitFlag = exitFlag;
-        this.backUpActivity = BackUpActivity;
+        this.backUpActivity = activity;
     }
 
     @Override

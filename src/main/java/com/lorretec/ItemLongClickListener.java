@@ -3,9 +3,7 @@ package com.lorretec;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.media.R;
-
-import java.util.List;
+import com.huawei.himovceif.man.R;
 
 public class ItemLongClickListener implements View.OnLongClickListener {
     public final ItemViewHolder holder;
@@ -24,8 +22,7 @@ public class ItemLongClickListener implements View.OnLongClickListener {
         }
         int position = ItemViewHolder.getSafePosition(holder);
         // The long-click listener is the priority handler; its dialog is opened directly here
-        PriorityPage page = (PriorityPage) ((PriorityLongClickHandler) listener).owner;
-        List<String> options = PriorityPage.priorityOptions;
+        PriorityPage page = ((PriorityLongClickHandler) listener).owner;
         NullChecks.checkNotNullParameter(page, "this$0");
         ListDialog dialog = new ListDialog<>(view.getContext());
         // The chosen position is captured now, so the choice applies to the row that was

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
@@ -22,7 +21,6 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
         views = new SparseArray<>();
         clickIds = new LinkedHashSet<>();
         longClickIds = new LinkedHashSet<>();
-        new HashSet<>();
     }
 
     /**

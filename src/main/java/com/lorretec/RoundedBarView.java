@@ -66,7 +66,7 @@ public class RoundedBarView extends View implements IndeterminateView {
         padding = DisplayUtil.dpToPx(5f, getContext());
         // Built before layout, so width and height are still 0 here; onSizeChanged resizes both
         // rects.
-        outerRect = new RectF(padding, padding, (getWidth() - padding) * 0 / max, getHeight() - padding);
+        outerRect = new RectF(padding, padding, (getWidth() - padding) * progress / max, getHeight() - padding);
         innerRect = new RectF();
     }
 }
