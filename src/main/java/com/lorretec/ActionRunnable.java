@@ -44,13 +44,6 @@ public final class ActionRunnable implements Runnable {
         }
     }
 
-    public static final ActionRunnable restoreInstance;
-    public static final ActionRunnable dlnaInstance;
-
-    static {
-        ActionRunnable actionRunnable = new ActionRunnable(0);
-        restoreInstance = actionRunnable;
-        ActionRunnable actionRunnable2 = new ActionRunnable(1);
-        dlnaInstance = actionRunnable2;
-    }
+    public static final ActionRunnable restoreInstance = new ActionRunnable(0);
+    public static final ActionRunnable dlnaInstance = new ActionRunnable(1);
 }
