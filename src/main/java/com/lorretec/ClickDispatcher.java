@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String name = StringsKt.trim(String.valueOf(nameInput != null ? nameInput.getText() : null)).toString();
                 // Only the trimmed URL is checked; an empty name is still passed on.
                 if (url.length() == 0) {
-                    Toast.makeText(dialog.getContext(), "\u8bf7\u8f93\u5165\u76f4\u64ad\u6e90\u5730\u5740\uff01", Toast.LENGTH_LONG)
+                    Toast.makeText(dialog.getContext(), "请输入直播源地址！", Toast.LENGTH_LONG)
                             .show();
                 } else {
                     ThreadUtils.getIoPool().execute(new DispatchRunnable2(name, url, 8));
@@ -87,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditText nameInput = dialog.nameInput;
                 String name = String.valueOf(nameInput != null ? nameInput.getText() : null);
                 if (url.length() == 0) {
-                    Toast.makeText(dialog.getContext(), "\u8bf7\u8f93\u5165\u4ed3\u5e93\u5730\u5740\uff01", Toast.LENGTH_LONG).show();
+                    Toast.makeText(dialog.getContext(), "请输入仓库地址！", Toast.LENGTH_LONG).show();
                 } else {
                     // The event carries the new MoreSourceBean in obj for handleRemotePush.
                     RefreshEvent event = new RefreshEvent(14);
@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DanmuSettingDialog dialog = (DanmuSettingDialog) method;
                 // The stored value defaults to true, so the first click turns the switch off.
                 boolean enabled = !Hawk.get("DAN_MU_SWITCH", Boolean.TRUE);
-                dialog.danmuSwitchText.setText(enabled ? "\u5f00" : "\u5173");
+                dialog.danmuSwitchText.setText(enabled ? "开" : "关");
                 // The same value goes to both Hawk and SpStore, so readers of either store agree.
                 Hawk.put("DAN_MU_SWITCH", enabled);
                 SpStore.getInstance().prefs.edit().putBoolean("DAN_MU_SWITCH", enabled).apply();

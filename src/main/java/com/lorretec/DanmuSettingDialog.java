@@ -14,7 +14,7 @@ public class DanmuSettingDialog extends AppDialog {
         super(context, R.style.CustomDialogStyleDim);
         setContentView(R.layout.dialog_danmu_setting);
         danmuSwitchText = findViewById(R.id.danmuSwitchText);
-        danmuSwitchText.setText(Hawk.get("DAN_MU_SWITCH", true) ? "\u5f00" : "\u5173");
+        danmuSwitchText.setText(Hawk.get("DAN_MU_SWITCH", true) ? "开" : "关");
         danmuSwitchText.setOnClickListener(new ClickDispatcher(this, 5));
     }
 }

@@ -104,7 +104,7 @@ public final class DispatchRunnable2 implements Runnable {
                 LiveSourceBean liveBean = new LiveSourceBean();
                 liveBean.setSourceName(sourceName);
                 if (!sourceUrl.startsWith("http") && !sourceUrl.startsWith("https") && !sourceUrl.startsWith("clan://")) {
-                    ToastUtils.showShort("\u4e0d\u652f\u6301\u5f53\u524d\u683c\u5f0f");
+                    ToastUtils.showShort("不支持当前格式");
                 }
                 else {
                     String proxyPrefix = "http://127.0.0.1:9978/proxy?do=live&type=txt&ext=";
@@ -119,7 +119,7 @@ public final class DispatchRunnable2 implements Runnable {
                         if (TextUtils.isEmpty(sourceName)) {
                             // A blank name gets a fixed prefix plus the history size before
                             // insertion, e.g. suffix 3 when three sources already exist.
-                            sourceName = "\u81ea\u7528\u76f4\u64ad\u6e90" + list.size();
+                            sourceName = "自用直播源" + list.size();
                         }
                         liveBean.setSourceName(sourceName);
                         // Newest source goes to the front of the history.
@@ -145,7 +145,7 @@ public final class DispatchRunnable2 implements Runnable {
                 if (homeActivity.skipJarErrorToast) {
                     homeActivity.skipJarErrorToast = false;
                 } else {
-                    Toast.makeText(homeActivity, "jar\u52a0\u8f7d\u5931\u8d25" + str + "\u8bf7\u66f4\u6362\u63a5\u53e3", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(homeActivity, "jar加载失败" + str + "请更换接口", Toast.LENGTH_SHORT).show();
                     callback.this$0.handleJarLoadFailure();
                 }
                 break;

@@ -25,7 +25,7 @@ public final class DriveLoadCallback extends LoadCallback {
         // DriveActivity.DriveListener, which throws ClassCastException for any other
         // DriveCallback.
         super.onError(loadResult);
-        ((DriveActivity.DriveListener) this.activity).showError("\u5f53\u524d\u7f51\u76d8\u5185\u5bb9\u4e0d\u652f\u6301|\u6216\u6e05\u9664\u7f13\u5b58\u540e\u91cd\u8bd5");
+        ((DriveActivity.DriveListener) this.activity).showError("当前网盘内容不支持|或清除缓存后重试");
     }
 
     @Override

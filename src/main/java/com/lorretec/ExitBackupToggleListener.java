@@ -26,9 +26,9 @@ public final class ExitBackupToggleListener implements View.OnClickListener {
         // The holder is shared, so other code sees the flipped value.
         exitFlag.element = !exitFlag.element;
         if (exitFlag.element) {
-            backUpActivity.exitBackupText.setText("\u5f00");
+            backUpActivity.exitBackupText.setText("开");
         } else {
-            backUpActivity.exitBackupText.setText("\u5173");
+            backUpActivity.exitBackupText.setText("关");
         }
         Hawk.put("WEB_DAV_BACK_UP", exitFlag.element);
     }

@@ -29,7 +29,7 @@ public class ItemLongClickListener implements View.OnLongClickListener {
         // long-pressed.
         dialog.setItems(new PriorityPage.PriorityChoiceListener(page, position), null, PriorityPage.priorityOptions, -1);
         page.priorityDialog = dialog;
-        ((TextView) dialog.findViewById(R.id.title)).setText("\u8bf7\u9009\u62e9\u4f18\u5148\u7ea7");
+        ((TextView) dialog.findViewById(R.id.title)).setText("请选择优先级");
         BaseDialog shownDialog = page.priorityDialog;
         if (shownDialog != null) {
             shownDialog.show();
