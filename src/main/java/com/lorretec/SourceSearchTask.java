@@ -12,7 +12,7 @@ import java.util.Objects;
  * Searches the sources in key order for one keyword, then finishes the manager's running search
  * task.
  */
-public final class SourceSearchTask extends TaskUtils.RunningTask<Object> {
+public final class SourceSearchTask extends RunningTask<Object> {
 
     public final ArrayList<String> sourceKeys;
 
@@ -78,7 +78,7 @@ public final class SourceSearchTask extends TaskUtils.RunningTask<Object> {
         }
         // Runs once after the loop, whether or not sent requests have answered; the manager counts
         // the loop's end as one answer beside each site's.
-        TaskUtils.RunningTask<Object> task = this.manager.searchTask;
+        RunningTask<Object> task = this.manager.searchTask;
         if (task != null) {
             task.finish();
         }

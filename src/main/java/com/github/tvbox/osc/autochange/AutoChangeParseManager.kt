@@ -12,7 +12,7 @@ import com.orhanobut.hawk.Hawk
 import com.lorretec.SearchSources
 import com.lorretec.SourceManager
 import com.lorretec.SourceSearchTask
-import com.lorretec.TaskUtils
+import com.lorretec.RunningTask
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
@@ -131,7 +131,7 @@ class AutoChangeParseManager {
         } }
     }
 
-    @JvmField var searchTask: TaskUtils.RunningTask<Any>? = null
+    @JvmField var searchTask: RunningTask<Any>? = null
     //尚未回答的站点数（加上搜索任务本身的结束）；全部回答且无匹配时继续换源
     private var pendingSites = 0
     fun siteAnswered() {
