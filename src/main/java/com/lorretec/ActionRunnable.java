@@ -3,6 +3,7 @@ package com.lorretec;
 import android.content.Context;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
 /**
@@ -21,8 +22,7 @@ public final class ActionRunnable implements Runnable {
         // type 0 reports a failed restore, any other type sends the playing state to the control point
         switch (this.type) {
             case 0:
-                ToastHelper.show("恢复失败");
-                WebDavBackup webDavBackup = WebDavBackup.INSTANCE;
+                ToastUtils.showShort("恢复失败");
                 Object value = WebDavBackup.progressHud.getValue();
                 // The loading dialog from WebDavBackup must already exist; a null value throws
                 // here.
@@ -32,28 +32,18 @@ public final class ActionRunnable implements Runnable {
             default:
                 DlnaServiceCompanion companion = DlnaService.Companion;
                 Context context = Utils.getApp();
-                int state = PlaybackState.currentState;
-                if (DisplayUtil.isDlnaRendererConnected()) {
-                    if (DisplayUtil.isDlnaRendererConnected()) {
-                        // The broadcast goes out only while a renderer is connected. The action
-                        // and extra keys must match the receiver exactly.
-                        Intent intent = new Intent("com.sampledev.platinum.tocontrolpointer.cmd.intent");
-                        intent.putExtra("get_dlna_renderer_tocontrolpointer.cmd", 258);
-                        intent.putExtra("get_param_media_playingstate", "PLAYING");
-                        context.sendBroadcast(intent);
-                    }
+                if (companion.isRendererConnected()) {
+                    // The broadcast goes out only while a renderer is connected. The action
+                    // and extra keys must match the receiver exactly.
+                    Intent intent = new Intent("com.sampledev.platinum.tocontrolpointer.cmd.intent");
+                    intent.putExtra("get_dlna_renderer_tocontrolpointer.cmd", 258);
+                    intent.putExtra("get_param_media_playingstate", "PLAYING");
+                    context.sendBroadcast(intent);
                 }
                 break;
         }
     }
 
-    public static final ActionRunnable restoreInstance;
-    public static final ActionRunnable dlnaInstance;
-
-    static {
-        ActionRunnable actionRunnable = new ActionRunnable(0);
-        restoreInstance = actionRunnable;
-        ActionRunnable actionRunnable2 = new ActionRunnable(1);
-        dlnaInstance = actionRunnable2;
-    }
+    public static final ActionRunnable restoreInstance = new ActionRunnable(0);
+    public static final ActionRunnable dlnaInstance = new ActionRunnable(1);
 }

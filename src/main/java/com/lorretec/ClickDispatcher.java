@@ -1,10 +1,12 @@
 package com.lorretec;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.github.tvbox.osc.bean.MoreSourceBean;
 import com.github.tvbox.osc.ui.activity.BackUpActivity;
 import com.github.tvbox.osc.ui.activity.DetailActivity;
@@ -12,8 +14,6 @@ import com.github.tvbox.osc.ui.activity.PushDetailActivity;
 import com.github.tvbox.osc.ui.view.ContentPopUp;
 import com.github.tvbox.osc.ui.view.PlayerMoreFucPop;
 import com.orhanobut.hawk.Hawk;
-
-import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -37,7 +37,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (code) {
             case 0: {
                 BackUpActivity activity = (BackUpActivity) method;
-                new BackUpDialog(activity).show();
+                new WebDavBackupDialog(activity).show();
                 return;
             }
             case 1: {
@@ -59,8 +59,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (contentText != null) {
                     contentText.setText(text);
                 }
-                // 17 is Gravity.CENTER, so the popup is centred.
-                popUp.setPopupGravity(17);
+                popUp.setPopupGravity(Gravity.CENTER);
                 popUp.showPopupWindow();
                 return;
             }
@@ -72,13 +71,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String name = StringsKt.trim(String.valueOf(nameInput != null ? nameInput.getText() : null)).toString();
                 // Only the trimmed URL is checked; an empty name is still passed on.
                 if (url.length() == 0) {
-                    Toast.makeText(dialog.getContext(), "\u8bf7\u8f93\u5165\u76f4\u64ad\u6e90\u5730\u5740\uff01", Toast.LENGTH_LONG)
+                    Toast.makeText(dialog.getContext(), "请输入直播源地址！", Toast.LENGTH_LONG)
                             .show();
                 } else {
-                    // Throws NullPointerException if ConfigManager has no instance, so nothing is
-                    // queued in that case.
-                    Objects.requireNonNull(ConfigManager.get());
-                    TaskRunner.execute(new DispatchRunnable2(name, url, 8));
+                    ThreadUtils.getIoPool().execute(new DispatchRunnable2(name, url, 8));
                 }
                 return;
             }
@@ -91,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditText nameInput = dialog.nameInput;
                 String name = String.valueOf(nameInput != null ? nameInput.getText() : null);
                 if (url.length() == 0) {
-                    Toast.makeText(dialog.getContext(), "\u8bf7\u8f93\u5165\u4ed3\u5e93\u5730\u5740\uff01", Toast.LENGTH_LONG).show();
+                    Toast.makeText(dialog.getContext(), "请输入仓库地址！", Toast.LENGTH_LONG).show();
                 } else {
                     // The event carries the new MoreSourceBean in obj for handleRemotePush.
                     RefreshEvent event = new RefreshEvent(14);
@@ -107,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DanmuSettingDialog dialog = (DanmuSettingDialog) method;
                 // The stored value defaults to true, so the first click turns the switch off.
                 boolean enabled = !Hawk.get("DAN_MU_SWITCH", Boolean.TRUE);
-                dialog.danmuSwitchText.setText(enabled ? "\u5f00" : "\u5173");
+                dialog.danmuSwitchText.setText(enabled ? "开" : "关");
                 // The same value goes to both Hawk and SpStore, so readers of either store agree.
                 Hawk.put("DAN_MU_SWITCH", enabled);
                 SpStore.getInstance().prefs.edit().putBoolean("DAN_MU_SWITCH", enabled).apply();

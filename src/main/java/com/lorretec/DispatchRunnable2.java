@@ -12,6 +12,7 @@ import androidx.room.MultiInstanceInvalidationClient;
 import com.lorretec.compat.Media3Lambdas;
 import androidx.room.TransactionExecutor;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.github.tvbox.osc.bean.LiveSourceBean;
 import com.github.tvbox.osc.parse.ParseJobNew;
 import com.github.tvbox.osc.parse.Result;
@@ -20,12 +21,14 @@ import com.github.tvbox.osc.ui.activity.HomeActivity.JarLoadCallback;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 import org.chromium.base.UnownedUserData;
 import org.chromium.base.UnownedUserDataHost;
 import org.chromium.net.NetworkChangeNotifierAutoDetect;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One Runnable type shared by many callers: opcode picks the action, and target and argument are
@@ -77,7 +80,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 6: {
-                com.fongmi.quickjs.utils.Module.OooO00o((File) this.target, (byte[]) this.argument);
+                com.fongmi.quickjs.utils.Module.writeModule((File) this.target, (byte[]) this.argument);
                 break;
             }
             case 7: {
@@ -101,22 +104,22 @@ public final class DispatchRunnable2 implements Runnable {
                 LiveSourceBean liveBean = new LiveSourceBean();
                 liveBean.setSourceName(sourceName);
                 if (!sourceUrl.startsWith("http") && !sourceUrl.startsWith("https") && !sourceUrl.startsWith("clan://")) {
-                    ToastHelper.show("\u4e0d\u652f\u6301\u5f53\u524d\u683c\u5f0f");
+                    ToastUtils.showShort("不支持当前格式");
                 }
                 else {
-                    String sourceUrl2 = "http://127.0.0.1:" + 9978 + "/proxy?do=live&type=txt&ext=";
+                    String proxyPrefix = "http://127.0.0.1:9978/proxy?do=live&type=txt&ext=";
                     if (sourceUrl.startsWith("clan://")) {
                         sourceUrl = SourceManager.clanToAddress(sourceUrl);
                     }
-                    liveBean.setSourceUrl(sourceUrl2 + sourceUrl);
-                    List list = DisplayUtil.getList("live_source_url_history");
+                    liveBean.setSourceUrl(proxyPrefix + sourceUrl);
+                    List list = Hawk.get("live_source_url_history", new ArrayList<>());
                     // Duplicates are detected through LiveSourceBean equality; a known entry
                     // leaves history, current source and event untouched.
                     if (!list.contains(liveBean)) {
                         if (TextUtils.isEmpty(sourceName)) {
                             // A blank name gets a fixed prefix plus the history size before
                             // insertion, e.g. suffix 3 when three sources already exist.
-                            sourceName = "\u81ea\u7528\u76f4\u64ad\u6e90" + list.size();
+                            sourceName = "自用直播源" + list.size();
                         }
                         liveBean.setSourceName(sourceName);
                         // Newest source goes to the front of the history.
@@ -127,7 +130,7 @@ public final class DispatchRunnable2 implements Runnable {
                             Hawk.put("live_source_url_current", liveBean);
                         }
                         // Posted only after a new entry has been stored.
-                        AppEventBus.getDefault().post(new RefreshEvent(15, (Object) null));
+                        EventBus.getDefault().post(new RefreshEvent(15, null));
                     }
                 }
                 break;
@@ -142,18 +145,18 @@ public final class DispatchRunnable2 implements Runnable {
                 if (homeActivity.skipJarErrorToast) {
                     homeActivity.skipJarErrorToast = false;
                 } else {
-                    Toast.makeText(homeActivity, "jar\u52a0\u8f7d\u5931\u8d25" + str + "\u8bf7\u66f4\u6362\u63a5\u53e3", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(homeActivity, "jar加载失败" + str + "请更换接口", Toast.LENGTH_SHORT).show();
                     callback.this$0.handleJarLoadFailure();
                 }
                 break;
             }
             case 10: {
-                UnownedUserDataHost.OooO00o((UnownedUserDataHost) this.target, (UnownedUserData) this.argument);
+                UnownedUserDataHost.detachFromHost((UnownedUserDataHost) this.target, (UnownedUserData) this.argument);
                 break;
             }
             default: {
                 // Covers every opcode outside 0 to 10.
-                NetworkChangeNotifierAutoDetect.OooO00o((NetworkChangeNotifierAutoDetect) this.target, (Runnable) this.argument);
+                NetworkChangeNotifierAutoDetect.runOnThread((NetworkChangeNotifierAutoDetect) this.target, (Runnable) this.argument);
                 break;
             }
         }

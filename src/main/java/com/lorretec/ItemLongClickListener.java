@@ -3,9 +3,7 @@ package com.lorretec;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.media.R;
-
-import java.util.List;
+import com.huawei.himovceif.man.R;
 
 public class ItemLongClickListener implements View.OnLongClickListener {
     public final ItemViewHolder holder;
@@ -24,15 +22,14 @@ public class ItemLongClickListener implements View.OnLongClickListener {
         }
         int position = ItemViewHolder.getSafePosition(holder);
         // The long-click listener is the priority handler; its dialog is opened directly here
-        PriorityPage page = (PriorityPage) ((PriorityLongClickHandler) listener).owner;
-        List<String> options = PriorityPage.priorityOptions;
+        PriorityPage page = ((PriorityLongClickHandler) listener).owner;
         NullChecks.checkNotNullParameter(page, "this$0");
         ListDialog dialog = new ListDialog<>(view.getContext());
         // The chosen position is captured now, so the choice applies to the row that was
         // long-pressed.
         dialog.setItems(new PriorityPage.PriorityChoiceListener(page, position), null, PriorityPage.priorityOptions, -1);
         page.priorityDialog = dialog;
-        ((TextView) dialog.findViewById(R.id.title)).setText("\u8bf7\u9009\u62e9\u4f18\u5148\u7ea7");
+        ((TextView) dialog.findViewById(R.id.title)).setText("请选择优先级");
         BaseDialog shownDialog = page.priorityDialog;
         if (shownDialog != null) {
             shownDialog.show();

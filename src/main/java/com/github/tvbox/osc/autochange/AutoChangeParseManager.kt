@@ -10,11 +10,11 @@ import com.lorretec.RefreshEvent
 import org.greenrobot.eventbus.EventBus
 import com.orhanobut.hawk.Hawk
 import com.lorretec.SearchSources
-import com.lorretec.SourceManager as SourceConfig
+import com.lorretec.SourceManager
 import com.lorretec.SourceSearchTask
-import com.lorretec.TaskUtils
-import com.blankj.utilcode.util.ThreadUtils as ThreadHelper
-import com.lorretec.ToastHelper
+import com.lorretec.RunningTask
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.github.tvbox.osc.base.App
 import com.github.tvbox.osc.bean.AbsJson
@@ -92,7 +92,7 @@ class AutoChangeParseManager {
                     }
                 } else {
                     // 若已达到最大数量，直接取消后续任务
-                    ThreadHelper.cancel(searchTask)
+                    ThreadUtils.cancel(searchTask)
                 }
             } }
             // 返回转换后的 XML 数据
@@ -112,7 +112,7 @@ class AutoChangeParseManager {
     }
 
     fun addSearchResults(absXml: AbsXml, sourceKey: String, videoName: String?) {
-        progressDialog?.setDetailsLabel("已搜索站点\n${SourceConfig.get().getSource(sourceKey).name})")
+        progressDialog?.setDetailsLabel("已搜索站点\n${SourceManager.get().getSource(sourceKey).name})")
         val videos = absXml.movie?.videoList ?: return
         videos.filter {
             isNameMatch(it.name.trim(), videoName?.trim())
@@ -126,12 +126,12 @@ class AutoChangeParseManager {
                     progressDialog.dismiss()//关闭弹窗
                 }
             } else {
-                ThreadHelper.cancel(searchTask)
+                ThreadUtils.cancel(searchTask)
             }
         } }
     }
 
-    @JvmField var searchTask: TaskUtils.RunningTask<Any>? = null
+    @JvmField var searchTask: RunningTask<Any>? = null
     //尚未回答的站点数（加上搜索任务本身的结束）；全部回答且无匹配时继续换源
     private var pendingSites = 0
     fun siteAnswered() {
@@ -145,7 +145,7 @@ class AutoChangeParseManager {
     }
     fun release() {
         try {
-            ThreadHelper.cancel(searchTask)
+            ThreadUtils.cancel(searchTask)
             searchTask?.cancel()
             // Clearing instance makes the next getInstance build a new manager with empty queue,
             // results and fresh lazy dialog.
@@ -200,8 +200,8 @@ class AutoChangeParseManager {
                         val vodName: String? = App.getInstance().vodInfo?.name
                         val sourceKey: String? = App.getInstance().vodInfo?.sourceKey
                         val sourceBeanList = mutableListOf<SourceBean>()
-                        sourceBeanList.addAll(SourceConfig.get().sourceBeanList)
-                        val home = SourceConfig.get().homeSourceBean
+                        sourceBeanList.addAll(SourceManager.get().sourceBeanList)
+                        val home = SourceManager.get().homeSourceBean
                         // The home source is moved to the front so it is searched first; if it is
                         // in the list, remove then add at index 0 keeps it once.
                         sourceBeanList.remove(home)
@@ -211,7 +211,7 @@ class AutoChangeParseManager {
                         )
                         // The current video's own source is dropped so the search only looks at
                         // other sources.
-                        sourceBeanList.remove(SourceConfig.get().getSource(sourceKey))
+                        sourceBeanList.remove(SourceManager.get().getSource(sourceKey))
                         // 过滤出可搜索且在搜索源表中的源
                         val searchSourceMap = SearchSources.getSelectedSources()
                         // Only sources that are searchable and present in the selected search map
@@ -232,9 +232,9 @@ class AutoChangeParseManager {
                         // The search runs on a pool thread, so parseSearchResult may be entered
                         // there while answers reach addSearchResults on the main thread; both
                         // check and change selectedVideos and the flag under its lock.
-                        ThreadHelper.executeByCustom(ThreadHelper.getFixedPool(3), searchTask)
+                        ThreadUtils.executeByCustom(ThreadUtils.getFixedPool(3), searchTask)
                     } else {
-                        ToastHelper.show("视频播放失败,重新为你发起聚搜")
+                        ToastUtils.showShort("视频播放失败,重新为你发起聚搜")
                         // 打开快速搜索页重新搜索
                         val vodName: String? = App.getInstance().vodInfo?.name
                         App.getInstance().apply {
@@ -253,7 +253,7 @@ class AutoChangeParseManager {
                 } else {
                     val responseData: ChangeResData = result.data as ChangeResData
                     taskQueue.poll()
-                    ToastHelper.show(result.message)
+                    ToastUtils.showShort(result.message)
                     if (responseData.type == ChangeResData.PARSE_TYPE) {
                         EventBus.getDefault()
                             .post(RefreshEvent(21, responseData.data))

@@ -15,7 +15,7 @@ import com.github.tvbox.osc.ui.view.PlayerMoreFucPop;
 import com.huawei.himovceif.man.R;
 import com.kingja.loadsir.core.LoadSir;
 import com.lorretec.ApiHistoryDialog;
-import com.lorretec.BackupDialog;
+import com.lorretec.LocalBackupDialog;
 import com.lorretec.BaseLazyFragment;
 import com.lorretec.DanmuSettingDialog;
 import com.lorretec.LiveSourceDialog;
@@ -47,7 +47,7 @@ public class HomeFragment extends BaseLazyFragment {
         addButton(getString(R.string.drive), v -> startActivity(new Intent(context, DriveActivity.class)));
         addButton(getString(R.string.search), v -> startActivity(new Intent(context, SearchActivity.class)));
         addButton(getString(R.string.webdav_backup), v -> startActivity(new Intent(context, BackUpActivity.class)));
-        addButton(getString(R.string.local_backup), v -> new BackupDialog(context).show());
+        addButton(getString(R.string.local_backup), v -> new LocalBackupDialog(context).show());
         addButton(getString(R.string.detail), v -> startActivity(new Intent(context, DetailActivity.class)));
         addSwitch(getString(R.string.auto_change_source), "isAutoChangeSource");
         addButton(getString(R.string.priority), v -> startActivity(new Intent(context, PriorityPage.class)));

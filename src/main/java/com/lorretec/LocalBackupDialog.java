@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.himovceif.man.R;
 
 import java.io.File;
@@ -21,10 +22,10 @@ import java.util.List;
  * The local backup dialog: once storage permission is granted it lists the backups under the
  * backup path; a name restores that backup and relaunches the app, the cross deletes it.
  */
-public class BackupDialog extends Dialog {
+public class LocalBackupDialog extends Dialog {
     public final BackupParseAdapter adapter = new BackupParseAdapter(0);
 
-    public BackupDialog(Context context) {
+    public LocalBackupDialog(Context context) {
         super(context);
         setContentView(R.layout.dialog_backup);
         RecyclerView list = findViewById(R.id.backup_list);
@@ -76,15 +77,15 @@ public class BackupDialog extends Dialog {
         try {
             DatabaseBackup.importFrom(new File(folder, "sqlite"));
             if (!DatabaseBackup.importPreferences(new File(folder, "hawk"))) {
-                ToastHelper.show("恢复失败");
+                ToastUtils.showShort("恢复失败");
                 return;
             }
         } catch (Exception e) {
-            ToastHelper.show("恢复失败" + e.getMessage());
+            ToastUtils.showShort("恢复失败" + e.getMessage());
             return;
         }
-        ToastHelper.show("恢复成功，即将重启");
+        ToastUtils.showShort("恢复成功，即将重启");
         dismiss();
-        ThreadUtils.runOnUiThreadDelayed(new ClearCacheTask(this), 1000);
+        ThreadUtils.runOnUiThreadDelayed(new RelaunchTask(this), 1000);
     }
 }
