@@ -75,7 +75,7 @@ public class ApiHistoryAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final String item = history.get(position);
-        final String name = selected.equals(item) ? IntArrayFactory.concat("√ ", item) : item;
+        final String name = selected.equals(item) ? "√ " + item : item;
         ((TextView)holder.itemView.findViewById(R.id.tvName)).setText(name);
         holder.itemView.findViewById(R.id.tvName).setOnClickListener(new ItemSelectClickListener(this, item));
         holder.itemView.findViewById(R.id.tvDel).setOnClickListener(new ItemDeleteClickListener(this, item));

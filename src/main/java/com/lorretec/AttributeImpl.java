@@ -104,7 +104,7 @@ public class AttributeImpl implements NamedValue, XmlLocation
 		}
 		else
 		{
-			return IntArrayFactory.newBuilder("['").append(name.getNamespaceURI()).append("']").append(':')
+			return new StringBuilder("['").append(name.getNamespaceURI()).append("']").append(':')
 								  .append(name.getPrefix()).append(':').append(name.getLocalPart()).append('=')
 								  .append('\'').append(value).append('\'').toString();
 		}

@@ -93,7 +93,7 @@ public final class BackupTask extends ThreadUtils.SimpleTask {
             return success;
         } catch (Throwable e) {
             if (Boolean.TRUE.equals(showToast)) {
-                ToastHelper.show(StringBuilderHelper.create("备份失败").append(e.getMessage()).toString());
+                ToastHelper.show("备份失败" + e.getMessage());
             }
             return false;
         }
@@ -108,7 +108,7 @@ public final class BackupTask extends ThreadUtils.SimpleTask {
         }
         ThreadUtils.runOnUiThread(BackupResultActions.ON_FINISH);
         File backupFile = new File(WebDavBackup.backupDir != null ? WebDavBackup.backupDir.getParent() : null,
-                StringConcat.appendAndBuild(new StringBuilder(), WebDavBackup.backupDir != null ? WebDavBackup.backupDir.getName() : null, ".backup"));
+                (WebDavBackup.backupDir != null ? WebDavBackup.backupDir.getName() : null) + ".backup");
         // Removes the local zip and the dated folder once the task has finished.
         FileHelper.delete(backupFile);
         FileHelper.delete(WebDavBackup.backupDir);

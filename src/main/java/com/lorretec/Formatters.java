@@ -12,27 +12,27 @@ public final class Formatters implements Mapper {
     }
 
     public static int[] newTypeMaskArray() {
-        return IntArrayFactory.newArray(6);
+        return new int[]{1, 2, 3, 4, 5, 6};
     }
 
     public static int[] newFlagArray() {
-        return IntArrayFactory.newArray(4);
+        return new int[]{1, 2, 3, 4};
     }
 
     public static int[] newStatusArray() {
-        return IntArrayFactory.newArray(6);
+        return new int[]{1, 2, 3, 4, 5, 6};
     }
 
     public static int[] newStateArray() {
-        return IntArrayFactory.newArray(8);
+        return new int[]{1, 2, 3, 4, 5, 6, 7, 8};
     }
 
     public static int[] newCodeArray() {
-        return IntArrayFactory.newArray(5);
+        return new int[]{1, 2, 3, 4, 5};
     }
 
     public static int[] newModeArray() {
-        return IntArrayFactory.newArray(6);
+        return new int[]{1, 2, 3, 4, 5, 6};
     }
 
     /**
@@ -59,7 +59,7 @@ public final class Formatters implements Mapper {
      * Returns a separate array with the same length and contents as the factory's result.
      */
     public static int[] copyFlagArray() {
-        final int[] array = IntArrayFactory.newArray(3);
+        final int[] array = {1, 2, 3};
         final int[] destination = new int[array.length];
         System.arraycopy(array, 0, destination, 0, array.length);
         return destination;

@@ -23,11 +23,11 @@ public final class MiscHelpers implements Mapper {
     }
 
     public static int[] newIntArray3() {
-        return IntArrayFactory.newArray(3);
+        return new int[]{1, 2, 3};
     }
 
     public static int[] newIntArray3Alt() {
-        return IntArrayFactory.newArray(3);
+        return new int[]{1, 2, 3};
     }
 
     public static String appendIntChar(final StringBuilder sb, final int n, final char c) {

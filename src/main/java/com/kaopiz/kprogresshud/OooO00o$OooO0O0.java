@@ -1,28 +1,25 @@
 package com.kaopiz.kprogresshud;
 
-import com.lorretec.AppHelpers;
-import com.lorretec.IntArrayFactory;
-
 // Maps each style value to the case used in the style switch.
 public class OooO00o$OooO0O0 {
 
-    public static final int[] OooO00o = new int[AppHelpers.newIntArrayOf4().length];
+    public static final int[] OooO00o = new int[4];
 
     static {
         try {
-            OooO00o[IntArrayFactory.toIndex(1)] = 1;
+            OooO00o[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            OooO00o[IntArrayFactory.toIndex(2)] = 2;
+            OooO00o[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            OooO00o[IntArrayFactory.toIndex(3)] = 3;
+            OooO00o[2] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            OooO00o[IntArrayFactory.toIndex(4)] = 4;
+            OooO00o[3] = 4;
         } catch (NoSuchFieldError ignored) {
         }
     }

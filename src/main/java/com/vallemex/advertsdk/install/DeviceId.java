@@ -4,8 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.lorretec.IntArrayFactory;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -28,7 +26,7 @@ public class DeviceId {
         String fileName = DeviceConstants.FILE_NAME;
         String dirPath = StorageDirs.getPath(AppGlobals.get());
         fileUtils.prepareFile(fileName);
-        File file = new File(IntArrayFactory.concat(dirPath, fileName));
+        File file = new File(dirPath + fileName);
         String deviceId = "";
         if (file.exists()) {
             FileInputStream in = null;

@@ -8,8 +8,6 @@ import android.graphics.BitmapFactory;
 import android.util.Log;
 
 import com.jakewharton.disklrucache.DiskLruCache;
-import com.lorretec.IntArrayFactory;
-import com.lorretec.MiscHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -136,10 +134,7 @@ public class ImageDiskCache {
         } else {
             cachePath = context.getCacheDir().getPath();
         }
-        File file = new File(MiscHelpers.appendTwo(
-                IntArrayFactory.newBuilderFromString(cachePath),
-                File.separator,
-                uniqueName));
+        File file = new File(cachePath + File.separator + uniqueName);
         int appVersion;
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

@@ -19,8 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.lorretec.AppHelpers;
-import com.lorretec.StringConcat;
 import com.vallemex.advertsdk.KkAdManager;
 import com.vallemex.advertsdk.R;
 import com.vallemex.advertsdk.install.AdEventHub;
@@ -134,7 +132,7 @@ public class ScreenSaverAdFragment extends Fragment {
         Point screenWH = DisplayUtils.getScreenSize(AppContextHolder.getContext());
 
         String key = ApkFileHasher.hash(screenWH.toString());
-        String cacheKey = StringConcat.concat(new StringBuilder(), itemModel.picUrl, key);
+        String cacheKey = itemModel.picUrl + key;
 
         bitmap = imageCache.getBitmap(cacheKey);
         int cellWidth = screenWH.x;
@@ -405,7 +403,7 @@ public class ScreenSaverAdFragment extends Fragment {
                 loadImage();
             }
         } catch (Exception e) {
-            ErrorReporter.report(StringCrypto.decode("", ""), StringCrypto.decode("", ""), StringCrypto.decode("", "") + e.getMessage(), itemModel.toString(), AppHelpers.appendIntAndString(new StringBuilder(), position, ""));
+            ErrorReporter.report(StringCrypto.decode("", ""), StringCrypto.decode("", ""), StringCrypto.decode("", "") + e.getMessage(), itemModel.toString(), position + "");
             ErrorReporter.report(StringCrypto.decode("", ""), StringCrypto.decode("", ""), StringCrypto.decode("", "") + Log.getStackTraceString(e));
             KKLog.e(Log.getStackTraceString(e));
             if (failListener != null) {

@@ -20,8 +20,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.lorretec.StringBuilderHelper;
-import com.lorretec.StringConcatHelper;
 import com.vallemex.advertsdk.install.ErrorReporter;
 import com.vallemex.advertsdk.install.AdEventHub;
 import com.vallemex.advertsdk.install.AdException;
@@ -130,10 +128,10 @@ public class ScreenSaverView extends FrameLayout {
             fragment.failListener = new ScreenSaverAdFragment.AdLoadFailListener() {
                 @Override
                 public void onLoadFailed(Fragment fragment, ScreenSaverModel.ItemModel itemModel, int failedPosition) {
-                    ErrorReporter.report(StringCrypto.decrypt("", ""), StringCrypto.decrypt("", ""), itemModel.toString(), StringConcatHelper.concat("", failedPosition), "");
+                    ErrorReporter.report(StringCrypto.decrypt("", ""), StringCrypto.decrypt("", ""), itemModel.toString(), "" + failedPosition, "");
                     Log.e(StringCrypto.decrypt("", ""), StringCrypto.decrypt("", "")+position+StringCrypto.decrypt("", "")+failedPosition);
                     pageTracker.failedPages.add(failedPosition);
-                    ErrorReporter.report(StringCrypto.decrypt("", ""), StringCrypto.decrypt("", ""),  pageTracker.failedPages.size()+"", StringBuilderHelper.newBuilder("").append(model.items.size()).toString(), "");
+                    ErrorReporter.report(StringCrypto.decrypt("", ""), StringCrypto.decrypt("", ""),  pageTracker.failedPages.size()+"", "" + model.items.size(), "");
 
                     if (pageTracker.failedPages.size() == model.items.size()) {
                     //全部广告失败。 上报全部加载失败信息.

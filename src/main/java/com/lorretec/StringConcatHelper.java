@@ -1,8 +1,0 @@
-package com.lorretec;
-
-public final class StringConcatHelper {
-
-    public static String concat(String s, int n) {
-        return s + n;
-    }
-}
