@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
@@ -27,30 +28,30 @@ public abstract class AbstractDelegatingScope implements MemberScope {
     @Override
     public Collection<DeclarationDescriptor> getContributedDescriptors(DescriptorKindFilter kindFilter, Function1<? super Name, Boolean> nameFilter) {
         // Null arguments are rejected here, with the parameter name, before delegating.
-        NullChecks.checkNotNullParameter(kindFilter, "kindFilter");
-        NullChecks.checkNotNullParameter(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         return getWorkerScope().getContributedDescriptors(kindFilter, nameFilter);
     }
 
     @Override
     public ClassifierDescriptor getContributedClassifier(Name name, LookupLocation location) {
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(location, "location");
         return getWorkerScope().getContributedClassifier(name, location);
     }
 
     @Override
     public Collection<SimpleFunctionDescriptor> getContributedFunctions(Name name, LookupLocation location) {
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(location, "location");
         // This is an unchecked cast of whatever collection the worker scope returns.
         return (Collection<SimpleFunctionDescriptor>) getWorkerScope().getContributedFunctions(name, location);
     }
 
     @Override
     public Collection<PropertyDescriptor> getContributedVariables(Name name, LookupLocation location) {
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(location, "location");
         return (Collection<PropertyDescriptor>) getWorkerScope().getContributedVariables(name, location);
     }
 

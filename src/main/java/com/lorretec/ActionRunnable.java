@@ -26,7 +26,7 @@ public final class ActionRunnable implements Runnable {
                 Object value = WebDavBackup.progressHud.getValue();
                 // The loading dialog from WebDavBackup must already exist; a null value throws
                 // here.
-                NullChecks.checkExpressionNotNull(value, "<get-loadingDialog>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-loadingDialog>(...)");
                 ((com.kaopiz.kprogresshud.OooO00o) value).OooO0O0();
                 break;
             default:

@@ -1,12 +1,13 @@
 package com.lorretec;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
-public final class DescriptorLookup extends LambdaBase<SimpleType> implements Function1<KotlinTypeRefiner, SimpleType> {
+public final class DescriptorLookup extends Lambda<SimpleType> implements Function1<KotlinTypeRefiner, SimpleType> {
     public final DeclarationDescriptor owner;
 
     public DescriptorLookup(final DeclarationDescriptor owner) {

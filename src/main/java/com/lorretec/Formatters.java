@@ -5,6 +5,8 @@ import androidx.media3.exoplayer.source.TrackGroupArray;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Formatters implements Mapper {
     public static final Formatters INSTANCE = new Formatters();
 
@@ -40,9 +42,7 @@ public final class Formatters implements Mapper {
      */
     public static void checkNotNullWithMessage(final int n, final String s) {
         if (n == 0) {
-            final NullPointerException ex = new NullPointerException(NullChecks.nullParameterMessage(s));
-            NullChecks.sanitizeStackTrace(ex, NullChecks.class.getName());
-            throw ex;
+            Intrinsics.checkNotNullParameter(null, s);
         }
     }
 

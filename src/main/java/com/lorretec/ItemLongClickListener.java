@@ -26,7 +26,7 @@ public class ItemLongClickListener implements View.OnLongClickListener {
         // The long-click listener is the priority handler; its dialog is opened directly here
         PriorityPage page = (PriorityPage) ((PriorityLongClickHandler) listener).owner;
         List<String> options = PriorityPage.priorityOptions;
-        NullChecks.checkNotNullParameter(page, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "this$0");
         ListDialog dialog = new ListDialog<>(view.getContext());
         // The chosen position is captured now, so the choice applies to the row that was
         // long-pressed.

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
@@ -71,7 +72,7 @@ public abstract class PackageFragmentProvider implements PackageFragmentProvider
         public final PackageFragmentDescriptor invoke(
                 FqName fqName
         ) {
-            NullChecks.checkParameterNotNull(fqName, "fqName");
+            Intrinsics.checkParameterIsNotNull(fqName, "fqName");
             // The outer instance must be a DefaultPackageFragmentProvider, or this cast throws
             // ClassCastException.
             PackageFragmentProvider provider = (DefaultPackageFragmentProvider) PackageFragmentProvider.this;
@@ -91,7 +92,7 @@ public abstract class PackageFragmentProvider implements PackageFragmentProvider
                 DeserializationComponents loaderComponents = PackageFragmentProvider.this.components;
                 // Loading a package that has a stream fails here if components is still unset.
                 if (loaderComponents == null) {
-                    NullChecks.throwUninitialized("components");
+                    Intrinsics.throwUninitializedProperty("components");
                     throw null;
                 }
 

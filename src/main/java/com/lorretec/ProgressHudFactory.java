@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Builds the progress dialog lazily for WebDavBackup.progressHud, tied to the activity available
  * when it is first used.
  */
-public final class ProgressHudFactory extends LambdaBase<com.kaopiz.kprogresshud.OooO00o>
+public final class ProgressHudFactory extends kotlin.jvm.internal.Lambda<com.kaopiz.kprogresshud.OooO00o>
         implements Function0<com.kaopiz.kprogresshud.OooO00o> {
     public static final ProgressHudFactory INSTANCE = new ProgressHudFactory();
 
