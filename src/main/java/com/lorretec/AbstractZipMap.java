@@ -20,7 +20,7 @@ public abstract class AbstractZipMap<K, V> extends AbstractMap<K, V> implements 
     public final Set<Map.Entry<K, V>> entrySet() {
         ZipMaps.Impl impl = (ZipMaps.Impl) this;
         Iterable iterable = impl.keys;
-        List destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        List destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (final Object key : iterable) {
             final int position = index;

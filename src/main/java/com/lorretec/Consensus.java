@@ -2,6 +2,8 @@ package com.lorretec;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.internal.AtomicKt;
+
 /**
  * Decides once. The first proposal stored by compare-and-set wins, and every caller receives that
  * value through onDecided and the return.
@@ -15,7 +17,7 @@ public abstract class Consensus<T> extends OperationDescriptor {
      * This class moves it away from NO_DECISION only by compare-and-set, so it is set at most once
      * here.
      */
-    private volatile Object _consensus = CommonUtils.NO_DECISION;
+    private volatile Object _consensus = AtomicKt.NO_DECISION;
 
     public abstract void onDecided(T t, Object obj);
 
@@ -24,7 +26,7 @@ public abstract class Consensus<T> extends OperationDescriptor {
     @Override
     public final Object decide(Object t) {
         Object obj = this._consensus;
-        Object noDecision = CommonUtils.NO_DECISION;
+        Object noDecision = AtomicKt.NO_DECISION;
         if (obj == noDecision) {
             // propose may run in several threads at once, and only one of the results is kept.
             Object objPropose = propose((T) t);

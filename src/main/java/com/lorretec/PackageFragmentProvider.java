@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -47,7 +49,7 @@ public abstract class PackageFragmentProvider implements PackageFragmentProvider
             Collection<PackageFragmentDescriptor> packageFragments
     ) {
         // Adds nothing when the package has no fragment.
-        CommonUtils.addIfNotNull(packageFragments, this.packageCache.invoke(fqName));
+        kotlin.reflect.jvm.internal.impl.utils.CollectionsKt.addIfNotNull(packageFragments, this.packageCache.invoke(fqName));
     }
 
     @Override
@@ -55,7 +57,7 @@ public abstract class PackageFragmentProvider implements PackageFragmentProvider
             FqName fqName
     ) {
         // Returns an empty list or a list with exactly one fragment.
-        return CommonUtils.listOfNotNull(this.packageCache.invoke(fqName));
+        return CollectionsKt.listOfNotNull(this.packageCache.invoke(fqName));
     }
 
     @Override
@@ -64,7 +66,7 @@ public abstract class PackageFragmentProvider implements PackageFragmentProvider
             Function1<? super Name, Boolean> nameFilter
     ) {
         // Always empty, whatever fqName and nameFilter are.
-        return EmptyCollection.INSTANCE;
+        return SetsKt.emptySet();
     }
 
     final class PackageFragmentLoader extends Lambda<PackageFragmentDescriptor> implements Function1<FqName, PackageFragmentDescriptor> {

@@ -2,6 +2,9 @@ package com.lorretec;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
@@ -44,7 +47,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
         }
         // The capacity hint comes from the extension list, with 10 as the fallback; the result
         // keeps the proto order.
-        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extension, 10));
         for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) extension) {
             result.add(this.deserializer.deserializeAnnotation(annotationProto, container.getNameResolver()));
         }
@@ -73,7 +76,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
-        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extension, 10));
         for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) extension) {
             result.add(this.deserializer.deserializeAnnotation(annotationProto, nameTable));
         }
@@ -103,7 +106,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
-        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extension, 10));
         for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) extension) {
             result.add(this.deserializer.deserializeAnnotation(annotationProto, container.getNameResolver()));
         }
@@ -135,7 +138,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
-        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extension, 10));
         for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) extension) {
             result.add(this.deserializer.deserializeAnnotation(annotationProto, nameTable));
         }
@@ -178,7 +181,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) list) {
             result.add(this.deserializer.deserializeAnnotation(annotationProto, container.getNameResolver()));
         }
@@ -196,7 +199,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
-        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extension, 10));
         for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) extension) {
             result.add(this.deserializer.deserializeAnnotation(annotationProto, container.getNameResolver()));
         }
