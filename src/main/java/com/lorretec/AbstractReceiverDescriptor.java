@@ -16,6 +16,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorImpl;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ReceiverParameterDescriptorImpl;
 import kotlin.reflect.jvm.internal.impl.name.Name;
@@ -31,7 +32,7 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 public abstract class AbstractReceiverDescriptor extends DeclarationDescriptorImpl implements ReceiverParameterDescriptor {
     public static final Name SPECIAL_RECEIVER_NAME = Name.identifier("<this>");
 
-    public AbstractReceiverDescriptor(AnnotationLoader annotationLoader) {
+    public AbstractReceiverDescriptor(Annotations annotationLoader) {
         super(annotationLoader, SPECIAL_RECEIVER_NAME);
         // The null check runs only after super() has received the loader. throwNotNullViolation
         // always throws, so the following throw is never reached.

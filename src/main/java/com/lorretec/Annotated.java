@@ -1,8 +1,10 @@
 package com.lorretec;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+
 /**
- * Implemented by elements whose annotations come from an AnnotationLoader.
+ * Implemented by elements that carry Annotations.
  */
 public interface Annotated {
-    AnnotationLoader getAnnotations();
+    Annotations getAnnotations();
 }

@@ -4,12 +4,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Annotations backed by a plain list.
  */
-public final class AnnotationList implements AnnotationLoader {
+public final class AnnotationList implements Annotations {
     public final List<AnnotationDescriptor> items;
 
     /**
@@ -25,12 +26,12 @@ public final class AnnotationList implements AnnotationLoader {
      */
     @Override
     public AnnotationDescriptor findAnnotation(FqName classId) {
-        return AnnotationLoader.DefaultImpls.findAnnotation(this, classId);
+        return Annotations.DefaultImpls.findAnnotation(this, classId);
     }
 
     @Override
     public boolean hasAnnotation(FqName classId) {
-        return AnnotationLoader.DefaultImpls.hasAnnotation(this, classId);
+        return Annotations.DefaultImpls.hasAnnotation(this, classId);
     }
 
     @Override

@@ -4,10 +4,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt;
 
 public final class ArrayValue extends ConstantValue<List<? extends ConstantValue<?>>> {
     public final Function1<ModuleDescriptor, KotlinType> computeType;
@@ -30,13 +33,13 @@ public final class ArrayValue extends ConstantValue<List<? extends ConstantValue
     public KotlinType getType(ModuleDescriptor moduleDescriptor) {
         Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
         KotlinType type = this.computeType.invoke(moduleDescriptor);
-        if (!TypeUtils.isError(type)) {
+        if (!KotlinTypeKt.isError(type)) {
             ClassifierDescriptor declarationDescriptor = type.getConstructor().getDeclarationDescriptor();
-            if ((declarationDescriptor != null && TypeUtils.getPrimitiveArrayType(declarationDescriptor) != null ? 1 : 0) == 0
-                    && !TypeUtils.isConstructedFrom(type, ((KotlinBuiltIns.FqNames) null).uByteArray.toUnsafe())
-                    && !TypeUtils.isConstructedFrom(type, ((KotlinBuiltIns.FqNames) null).uShortArray.toUnsafe())
-                    && !TypeUtils.isConstructedFrom(type, ((KotlinBuiltIns.FqNames) null).uIntArray.toUnsafe())) {
-                TypeUtils.isConstructedFrom(type, ((KotlinBuiltIns.FqNames) null).uLongArray.toUnsafe());
+            if (!(declarationDescriptor != null && KotlinBuiltIns.getPrimitiveArrayType(declarationDescriptor) != null)
+                    && !KotlinBuiltIns.isTypeConstructorForGivenClass(type.getConstructor(), StandardNames.FqNames.uByteArrayFqName.toUnsafe())
+                    && !KotlinBuiltIns.isTypeConstructorForGivenClass(type.getConstructor(), StandardNames.FqNames.uShortArrayFqName.toUnsafe())
+                    && !KotlinBuiltIns.isTypeConstructorForGivenClass(type.getConstructor(), StandardNames.FqNames.uIntArrayFqName.toUnsafe())) {
+                KotlinBuiltIns.isTypeConstructorForGivenClass(type.getConstructor(), StandardNames.FqNames.uLongArrayFqName.toUnsafe());
             }
         }
         return type;

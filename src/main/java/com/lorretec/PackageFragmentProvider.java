@@ -16,6 +16,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptim
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.KotlinMetadataFinder;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl;
 import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
@@ -26,7 +27,7 @@ import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
  * package that has a stream is loaded.
  */
 public abstract class PackageFragmentProvider implements PackageFragmentProviderOptimized {
-    public final ClassFinder classFinder;
+    public final KotlinMetadataFinder classFinder;
     public DeserializationComponents components;
     public final ModuleDescriptor settings;
     public final StorageManager storageManager;
@@ -34,7 +35,7 @@ public abstract class PackageFragmentProvider implements PackageFragmentProvider
 
     public PackageFragmentProvider(
             StorageManager storageManager,
-            ClassFinder classFinder,
+            KotlinMetadataFinder classFinder,
             ModuleDescriptor settings
     ) {
         super();
@@ -80,7 +81,7 @@ public abstract class PackageFragmentProvider implements PackageFragmentProvider
             PackageFragmentProvider provider = (DefaultPackageFragmentProvider) PackageFragmentProvider.this;
             Objects.requireNonNull(provider);
             BuiltInsPackageFragmentImpl fragment;
-            InputStream stream = provider.classFinder.openPackageStream(fqName);
+            InputStream stream = provider.classFinder.findBuiltInsData(fqName);
             // A missing stream means the package is absent, so null is returned and nothing is
             // initialized.
             if (stream == null) {

@@ -13,6 +13,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt;
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
@@ -22,12 +23,12 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
  * Reads annotation lists stored as protocol extensions and turns each entry into an Annotation
  * through one shared deserializer.
  */
-public final class ProtoAnnotationLoader implements AnnotationLoader2 {
+public final class ProtoAnnotationLoader implements AnnotationAndConstantLoader {
 
-    public final SerializerProtocol protocol;
+    public final SerializerExtensionProtocol protocol;
     public final AnnotationDeserializer deserializer;
 
-    public ProtoAnnotationLoader(ModuleDescriptor moduleDescriptor, NotFoundClasses nameResolver, SerializerProtocol protocol) {
+    public ProtoAnnotationLoader(ModuleDescriptor moduleDescriptor, NotFoundClasses nameResolver, SerializerExtensionProtocol protocol) {
         Intrinsics.checkNotNullParameter(protocol, "protocol");
         this.protocol = protocol;
         // The deserializer is built once per loader and reused for every message this loader
@@ -41,7 +42,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
     @Override
     public List<AnnotationDescriptor> loadClassAnnotations(ProtoContainer.Class container) {
         Intrinsics.checkNotNullParameter(container, "container");
-        List extension = (List) container.getClassProto().getExtension(this.protocol.classAnnotation);
+        List extension = (List) container.getClassProto().getExtension(this.protocol.getClassAnnotation());
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
@@ -72,7 +73,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
     public List<AnnotationDescriptor> loadTypeAnnotations(ProtoBuf.Type proto, NameResolver nameTable) {
         Intrinsics.checkNotNullParameter(proto, "proto");
         Intrinsics.checkNotNullParameter(nameTable, "nameResolver");
-        List extension = (List) proto.getExtension(this.protocol.typeAnnotation);
+        List extension = (List) proto.getExtension(this.protocol.getTypeAnnotation());
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
@@ -102,7 +103,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
         Intrinsics.checkNotNullParameter(callableProto, "callableProto");
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(proto, "proto");
-        List extension = (List) proto.getExtension(this.protocol.parameterAnnotation);
+        List extension = (List) proto.getExtension(this.protocol.getParameterAnnotation());
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
@@ -120,7 +121,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
     @Override
     public Object loadAnnotationDefaultValue(ProtoContainer container, ProtoBuf.Property proto, KotlinType expectedType) {
         Intrinsics.checkNotNullParameter(proto, "proto");
-        ProtoBuf.Annotation.Argument.Value value = (ProtoBuf.Annotation.Argument.Value) ProtoBufUtilKt.getExtensionOrNull(proto, this.protocol.annotationDefault);
+        ProtoBuf.Annotation.Argument.Value value = (ProtoBuf.Annotation.Argument.Value) ProtoBufUtilKt.getExtensionOrNull(proto, this.protocol.getCompileTimeValue());
         if (value == null) {
             return null;
         }
@@ -134,7 +135,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
     public List<AnnotationDescriptor> loadTypeAliasAnnotations(ProtoBuf.TypeParameter proto, NameResolver nameTable) {
         Intrinsics.checkNotNullParameter(proto, "proto");
         Intrinsics.checkNotNullParameter(nameTable, "nameResolver");
-        List extension = (List) proto.getExtension(this.protocol.typeAliasAnnotation);
+        List extension = (List) proto.getExtension(this.protocol.getTypeParameterAnnotation());
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
@@ -155,19 +156,19 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
         Intrinsics.checkNotNullParameter(proto, "proto");
         Intrinsics.checkNotNullParameter(kind, "kind");
         if (proto instanceof ProtoBuf.Function) {
-            list = (List) ((ProtoBuf.Function) proto).getExtension(this.protocol.functionAnnotation);
+            list = (List) ((ProtoBuf.Function) proto).getExtension(this.protocol.getFunctionAnnotation());
         } else if (proto instanceof ProtoBuf.Constructor) {
-            list = (List) ((ProtoBuf.Constructor) proto).getExtension(this.protocol.constructorAnnotation);
+            list = (List) ((ProtoBuf.Constructor) proto).getExtension(this.protocol.getConstructorAnnotation());
         } else if (proto instanceof ProtoBuf.Property) {
             switch (kind) {
                 case PROPERTY:
-                    list = (List) ((ProtoBuf.Property) proto).getExtension(this.protocol.propertyAnnotation);
+                    list = (List) ((ProtoBuf.Property) proto).getExtension(this.protocol.getPropertyAnnotation());
                     break;
                 case PROPERTY_GETTER:
-                    list = (List) ((ProtoBuf.Property) proto).getExtension(this.protocol.propertyGetterAnnotation);
+                    list = (List) ((ProtoBuf.Property) proto).getExtension(this.protocol.getPropertyGetterAnnotation());
                     break;
                 case PROPERTY_SETTER:
-                    list = (List) ((ProtoBuf.Property) proto).getExtension(this.protocol.propertySetterAnnotation);
+                    list = (List) ((ProtoBuf.Property) proto).getExtension(this.protocol.getPropertySetterAnnotation());
                     break;
                 // Any other member kind paired with a property proto is rejected.
                 default:
@@ -195,7 +196,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
     public List<AnnotationDescriptor> loadEnumEntryAnnotations(ProtoContainer container, ProtoBuf.EnumEntry proto) {
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(proto, "proto");
-        List extension = (List) proto.getExtension(this.protocol.enumEntryAnnotation);
+        List extension = (List) proto.getExtension(this.protocol.getEnumEntryAnnotation());
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }

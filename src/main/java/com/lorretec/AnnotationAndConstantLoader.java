@@ -11,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 /**
  * A is the element type of every returned list. C is returned only by loadAnnotationDefaultValue.
  */
-public interface AnnotationLoader2 <A, C> {
+public interface AnnotationAndConstantLoader <A, C> {
     public List<A> loadFunctionAnnotations(
             ProtoContainer container,
             ProtoBuf.Property functionProto
