@@ -8,6 +8,9 @@ import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+
+import com.google.common.io.ByteStreams;
 
 public abstract class AbstractMessageParser<MessageType extends MessageLite> implements Parser<MessageType> {
     static {
@@ -23,7 +26,7 @@ public abstract class AbstractMessageParser<MessageType extends MessageLite> imp
             if (messagetype == null || messagetype.isInitialized()) {
                 return messagetype;
             }
-            throw (messagetype instanceof BaseMessage ? ((BaseMessage) messagetype).newUninitializedMessageException() : new UninitializedWrapper(messagetype)).asInvalidProtocolBufferException().setUnfinishedMessage(messagetype);
+            throw new UninitializedMessageException(messagetype).asInvalidProtocolBufferException().setUnfinishedMessage(messagetype);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -52,17 +55,17 @@ public abstract class AbstractMessageParser<MessageType extends MessageLite> imp
                             for (; offset < 64; offset += 7) {
                                 int b = input.read();
                                 if (b == -1) {
-                                    throw ProtoException.truncatedMessage();
+                                    throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
                                 }
                                 if ((b & 128) == 0) {
                                     break varint;
                                 }
                             }
-                            throw ProtoException.malformedVarint();
+                            throw new InvalidProtocolBufferException("CodedInputStream encountered a malformed varint.");
                         }
                         int b = input.read();
                         if (b == -1) {
-                            throw ProtoException.truncatedMessage();
+                            throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
                         }
                         size |= (b & 127) << offset;
                         if ((b & 128) == 0) {
@@ -72,11 +75,11 @@ public abstract class AbstractMessageParser<MessageType extends MessageLite> imp
                     }
                 }
             } catch (IOException e) {
-                // I/O failures surface as ProtoException, keeping only the message text.
-                throw new ProtoException(e.getMessage());
+                // I/O failures surface as InvalidProtocolBufferException, keeping only the message text.
+                throw new InvalidProtocolBufferException(e.getMessage());
             }
             // Limits the parse to exactly size bytes, so bytes after this message stay unread.
-            BaseMessage.Input.LimitedStream limitedinput = new BaseMessage.Input.LimitedStream(input, size);
+            InputStream limitedinput = ByteStreams.limit(input, size);
             MessageType message = parseFrom(limitedinput, extensionRegistry);
             checkMessageInitialized(message);
             return message;

@@ -3,12 +3,14 @@ package com.lorretec;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.internal.AtomicKt;
+import kotlinx.coroutines.internal.AtomicOp;
+import kotlinx.coroutines.internal.OpDescriptor;
 
 /**
  * Decides once. The first proposal stored by compare-and-set wins, and every caller receives that
  * value through onDecided and the return.
  */
-public abstract class Consensus<T> extends OperationDescriptor {
+public abstract class Consensus<T> extends OpDescriptor {
 
     public static final AtomicReferenceFieldUpdater CONSENSUS_UPDATER = AtomicReferenceFieldUpdater.newUpdater(Consensus.class,
             Object.class, "_consensus");
@@ -24,7 +26,7 @@ public abstract class Consensus<T> extends OperationDescriptor {
     public abstract Object propose(T t);
 
     @Override
-    public final Object decide(Object t) {
+    public final Object perform(Object t) {
         Object obj = this._consensus;
         Object noDecision = AtomicKt.NO_DECISION;
         if (obj == noDecision) {
@@ -54,5 +56,10 @@ public abstract class Consensus<T> extends OperationDescriptor {
         }
         onDecided((T) t, obj);
         return obj;
+    }
+
+    @Override
+    public AtomicOp<?> getAtomicOp() {
+        return null;
     }
 }

@@ -75,7 +75,7 @@ public class CollectionCopiesTest {
             @Override public void onDecided(String affected, Object decision) { decided.add(decision); }
         };
         assertEquals("a1", consensus.perform("a"));
-        assertEquals("a1", consensus.decide("b"));
+        assertEquals("a1", consensus.perform("b"));
         assertEquals(Arrays.asList("a1", "a1"), decided);
         assertEquals(1, proposals.get());
     }
