@@ -2,12 +2,14 @@ package com.lorretec;
 
 import androidx.media3.exoplayer.source.TrackGroupArray;
 
+import com.google.common.base.Function;
+
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Formatters implements Mapper {
+public final class Formatters implements Function<Object, Object> {
     public static final Formatters INSTANCE = new Formatters();
 
     public Formatters() {
@@ -78,8 +80,8 @@ public final class Formatters implements Mapper {
         return sb.toString();
     }
 
-    public static String appendClassName(final Described described, final StringBuilder sb) {
-        sb.append(ClassNames.simpleNameOf(described.getClass()));
+    public static String appendClassName(final Object described, final StringBuilder sb) {
+        sb.append(described.getClass().getSimpleName());
         return sb.toString();
     }
 
@@ -110,7 +112,7 @@ public final class Formatters implements Mapper {
         return new StringBuilder().append(s).append(s2);
     }
 
-    public static StringBuilder newBuilderWithDescriptor(final String s, final Described described, final String s2) {
+    public static StringBuilder newBuilderWithDescriptor(final String s, final Object described, final String s2) {
         return new StringBuilder().append(s).append(described).append(s2);
     }
 

@@ -10,13 +10,14 @@ import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.session.IMediaController;
 
+import com.google.common.base.Function;
 import com.umeng.commonsdk.debug.UMLogUtils;
 
 import java.util.Hashtable;
 
 import sun.misc.Unsafe;
 
-public final class MiscHelpers implements Mapper {
+public final class MiscHelpers implements Function<Object, Object> {
     public static final MiscHelpers INSTANCE = new MiscHelpers();
 
     public MiscHelpers() {
@@ -83,7 +84,7 @@ public final class MiscHelpers implements Mapper {
         return new StringBuilder().append(c);
     }
 
-    public static StringBuilder newBuilderWithMarker(final String s, final Marker marker, final String s2) {
+    public static StringBuilder newBuilderWithMarker(final String s, final Object marker, final String s2) {
         return new StringBuilder().append(s).append(marker).append(s2);
     }
 

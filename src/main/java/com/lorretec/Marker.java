@@ -1,7 +1,0 @@
-package com.lorretec;
-
-/**
- * An object that MiscHelpers prints between two strings.
- */
-public interface Marker {
-}
