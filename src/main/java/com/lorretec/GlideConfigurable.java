@@ -16,5 +16,5 @@ public interface GlideConfigurable {
      * Both arguments are annotated non-null. Implementers adjust settings on the builder they are
      * given.
      */
-    void registerComponents(@NonNull Context context, @NonNull GlideBuilder registry);
+    void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder);
 }

@@ -15,7 +15,7 @@ public abstract class GlideModuleBase extends LibraryGlideModule implements Glid
      * Empty, so the builder passed in is left exactly as received.
      */
     @Override
-    public void registerComponents(@NonNull Context context, @NonNull GlideBuilder registry) {}
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {}
 
     /**
      * Always true here; subclasses may override it.
