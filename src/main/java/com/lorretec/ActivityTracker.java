@@ -17,10 +17,10 @@ public final class ActivityTracker {
 
     public static volatile Application application;
 
-    public ActivityTracker(ActivityTrackerAccess access) {}
+    public ActivityTracker() {}
 
     public static class ActivityTrackerHolder {
-        public static final ActivityTracker instance = new ActivityTracker(null);
+        public static final ActivityTracker instance = new ActivityTracker();
     }
 
     public static void setCurrentActivity(ActivityTracker tracker, Activity activity) {

@@ -125,7 +125,7 @@ public class RenamedAndroidCopiesTest {
 
     @Test
     public void activityTrackerReportsOnlyTheFirstActivity() {
-        ActivityTracker tracker = new ActivityTracker(null);
+        ActivityTracker tracker = new ActivityTracker();
         tracker.liveData = new TrackedLiveData<>();
         List<Boolean> reports = new ArrayList<>();
         tracker.liveData.observeForever(reports::add);
