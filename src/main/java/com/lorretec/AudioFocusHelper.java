@@ -100,8 +100,7 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
                             }
                             // 恢复原始音量
                             if (!v.isMute()) {
-                                VideoView player = v;
-                                player.setVolume(1.0f, 1.0f);
+                                v.setVolume(1.0f, 1.0f);
                             }
                             break;
                         case AudioManager.AUDIOFOCUS_LOSS:
@@ -119,8 +118,7 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
                         case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                             // 降低播放音量
                             if (v.isPlaying() && !v.isMute()) {
-                                VideoView player = v;
-                                player.setVolume(0.1f, 0.1f);
+                                v.setVolume(0.1f, 0.1f);
                             }
                             break;
                     }

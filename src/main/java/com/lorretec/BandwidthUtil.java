@@ -1,5 +1,6 @@
 package com.lorretec;
 
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 /**
@@ -14,7 +15,6 @@ public final class BandwidthUtil {
      * @return TIME_UNSET 常量值
      */
     public static long getTimeUnset(BandwidthMeter bandwidthMeter) {
-        // Long.MIN_VALUE + 1，即 TIME_UNSET 的值
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 }

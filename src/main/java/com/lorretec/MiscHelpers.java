@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Parcel;
 
 import androidx.media3.common.util.Log;
-import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.session.IMediaController;
 

@@ -1,7 +1,6 @@
 package com.lorretec;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
 
 import java.util.concurrent.Executor;
 
