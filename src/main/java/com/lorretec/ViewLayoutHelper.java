@@ -85,11 +85,11 @@ public abstract class ViewLayoutHelper extends LayoutHelper {
                     // Stretches the bounds across the cross axis to the content area inside the
                     // padding.
                     if (helper.getOrientation() == OrientationHelper.VERTICAL) {
-                        bounds.left = helper.getPaddingLeft() + 0;
-                        bounds.right = helper.getContentWidth() - helper.getPaddingRight() - 0;
+                        bounds.left = helper.getPaddingLeft();
+                        bounds.right = helper.getContentWidth() - helper.getPaddingRight();
                     } else {
-                        bounds.top = helper.getPaddingTop() + 0;
-                        bounds.bottom = helper.getContentHeight() - helper.getPaddingBottom() - 0;
+                        bounds.top = helper.getPaddingTop();
+                        bounds.bottom = helper.getContentHeight() - helper.getPaddingBottom();
                     }
 
                     view.measure(View.MeasureSpec.makeMeasureSpec(bounds.width(), View.MeasureSpec.EXACTLY),
