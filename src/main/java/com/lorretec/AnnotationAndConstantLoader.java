@@ -46,7 +46,7 @@ public interface AnnotationAndConstantLoader <A, C> {
     );
 
     /**
-     * Unlike the other loaders, this one takes a ProtoContainerInfo rather than a ProtoContainer.
+     * Unlike the other loaders, this one takes a ProtoContainer.Class rather than any ProtoContainer.
      */
     public List<A> loadClassAnnotations(
             ProtoContainer.Class container

@@ -9,8 +9,8 @@ import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
  * The built-ins package fragment provider: one fragment per package that the finder has data for.
  */
 public class DefaultPackageFragmentProvider extends PackageFragmentProvider {
-    public DefaultPackageFragmentProvider(StorageManager storageManager, KotlinMetadataFinder classFinder, ModuleDescriptor settings) {
-        super(storageManager, classFinder, settings);
+    public DefaultPackageFragmentProvider(StorageManager storageManager, KotlinMetadataFinder classFinder, ModuleDescriptor moduleDescriptor) {
+        super(storageManager, classFinder, moduleDescriptor);
     }
 
     @Override

@@ -29,19 +29,19 @@ import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 public abstract class PackageFragmentProvider implements PackageFragmentProviderOptimized {
     public final KotlinMetadataFinder classFinder;
     public DeserializationComponents components;
-    public final ModuleDescriptor settings;
+    public final ModuleDescriptor moduleDescriptor;
     public final StorageManager storageManager;
     public final MemoizedFunctionToNullable<FqName, PackageFragmentDescriptor> packageCache;
 
     public PackageFragmentProvider(
             StorageManager storageManager,
             KotlinMetadataFinder classFinder,
-            ModuleDescriptor settings
+            ModuleDescriptor moduleDescriptor
     ) {
         super();
         this.storageManager = storageManager;
         this.classFinder = classFinder;
-        this.settings = settings;
+        this.moduleDescriptor = moduleDescriptor;
         this.packageCache = storageManager.createMemoizedFunctionWithNullableValues(new PackageFragmentProvider.PackageFragmentLoader());
     }
 
@@ -87,7 +87,7 @@ public abstract class PackageFragmentProvider implements PackageFragmentProvider
             if (stream == null) {
                 fragment = null;
             } else {
-                fragment = BuiltInsPackageFragmentImpl.Companion.create(fqName, provider.storageManager, provider.settings, stream, false);
+                fragment = BuiltInsPackageFragmentImpl.Companion.create(fqName, provider.storageManager, provider.moduleDescriptor, stream, false);
             }
 
             BuiltInsPackageFragmentImpl result = fragment;

@@ -28,12 +28,12 @@ public final class ProtoAnnotationLoader implements AnnotationAndConstantLoader 
     public final SerializerExtensionProtocol protocol;
     public final AnnotationDeserializer deserializer;
 
-    public ProtoAnnotationLoader(ModuleDescriptor moduleDescriptor, NotFoundClasses nameResolver, SerializerExtensionProtocol protocol) {
+    public ProtoAnnotationLoader(ModuleDescriptor moduleDescriptor, NotFoundClasses notFoundClasses, SerializerExtensionProtocol protocol) {
         Intrinsics.checkNotNullParameter(protocol, "protocol");
         this.protocol = protocol;
         // The deserializer is built once per loader and reused for every message this loader
         // reads.
-        this.deserializer = new AnnotationDeserializer(moduleDescriptor, nameResolver);
+        this.deserializer = new AnnotationDeserializer(moduleDescriptor, notFoundClasses);
     }
 
     /**
