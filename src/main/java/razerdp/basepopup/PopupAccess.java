@@ -9,7 +9,7 @@ import razerdp.util.KeyboardUtils;
 
 /**
  * Public access to the package-private parts of BasePopupWindow and its BasePopupHelper, for the
- * renamed copies of their inner classes in com.lorretec (PopupShowRunnable, PopupAttachListener,
+ * copies of their inner classes in com.lorretec (PopupShowRunnable, PopupAttachListener,
  * PopupKeyboardListener), which source outside this package cannot name.
  */
 public final class PopupAccess {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The kind or opcode of each R8-merged lambda class picks the library body that it runs. */
+/** The kind or opcode of each dispatching class picks the library body that it runs. */
 @RunWith(RobolectricTestRunner.class)
 public class LambdaKindsTest {
 

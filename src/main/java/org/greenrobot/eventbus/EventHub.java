@@ -4,8 +4,8 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * Public faces of the bus's package-private poster parts (EventBus, Poster, PendingPostQueue,
- * PendingPost, Subscription), under the names that the renamed BackgroundPoster copy
- * (com.lorretec.QueueDrainer) uses; each hands on to the bus's own class.
+ * PendingPost, Subscription), under the names that com.lorretec.QueueDrainer, the copy of its
+ * BackgroundPoster, uses; each hands on to the bus's own class.
  */
 public class EventHub {
     public final EventBus bus;

@@ -22,8 +22,8 @@ import org.java_websocket.handshake.ServerHandshakeBuilder;
 import org.junit.Test;
 import org.mozilla.universalchardet.prober.CharsetProber.ProbingState;
 
-/** The renamed charset, WebSocket and compress copies, through their own public calls. */
-public class RenamedLibraryCopiesTest {
+/** The charset, WebSocket and compress copies, through their own public calls. */
+public class LibraryCopiesTest {
 
     @Test
     public void escProberRecognisesIso2022JpAndRejectsUtf8() {

@@ -38,10 +38,10 @@ import razerdp.basepopup.BasePopupInitializer;
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.basepopup.PopupAccess;
 
-/** The renamed danmaku, EventBus and BasePopup copies, through their own public calls. */
+/** The danmaku, EventBus and BasePopup copies, through their own public calls. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RenamedAndroidCopiesTest {
+public class AndroidLibraryCopiesTest {
 
     static class Item extends DanmakuItem {
         @Override public float getOffsetX() { return 0; }
