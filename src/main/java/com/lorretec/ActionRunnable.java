@@ -6,6 +6,8 @@ import android.content.Intent;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless runnable whose action is chosen by type. restoreInstance and dlnaInstance are the
  * shared instances.
@@ -26,7 +28,7 @@ public final class ActionRunnable implements Runnable {
                 Object value = WebDavBackup.progressHud.getValue();
                 // The loading dialog from WebDavBackup must already exist; a null value throws
                 // here.
-                NullChecks.checkExpressionNotNull(value, "<get-loadingDialog>(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "<get-loadingDialog>(...)");
                 ((com.kaopiz.kprogresshud.KProgressHUD) value).dismiss();
                 break;
             default:

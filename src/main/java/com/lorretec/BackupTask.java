@@ -101,7 +101,7 @@ public final class BackupTask extends ThreadUtils.SimpleTask {
             return success;
         } catch (Throwable e) {
             if (Boolean.TRUE.equals(showToast)) {
-                ToastUtils.showShort(StringBuilderHelper.create("备份失败").append(e.getMessage()).toString());
+                ToastUtils.showShort("备份失败" + e.getMessage());
             }
             return false;
         }
@@ -116,7 +116,7 @@ public final class BackupTask extends ThreadUtils.SimpleTask {
         }
         ThreadUtils.runOnUiThread(BackupResultActions.ON_FINISH);
         File backupFile = new File(WebDavBackup.backupDir != null ? WebDavBackup.backupDir.getParent() : null,
-                StringConcat.appendAndBuild(new StringBuilder(), WebDavBackup.backupDir != null ? WebDavBackup.backupDir.getName() : null, ".backup"));
+                (WebDavBackup.backupDir != null ? WebDavBackup.backupDir.getName() : null) + ".backup");
         // Removes the local zip and the dated folder once the task has finished.
         FileUtils.delete(backupFile);
         FileUtils.delete(WebDavBackup.backupDir);

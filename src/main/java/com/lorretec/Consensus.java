@@ -2,11 +2,15 @@ package com.lorretec;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.internal.AtomicKt;
+import kotlinx.coroutines.internal.AtomicOp;
+import kotlinx.coroutines.internal.OpDescriptor;
+
 /**
  * Decides once. The first proposal stored by compare-and-set wins, and every caller receives that
  * value through onDecided and the return.
  */
-public abstract class Consensus<T> extends OperationDescriptor {
+public abstract class Consensus<T> extends OpDescriptor {
 
     public static final AtomicReferenceFieldUpdater CONSENSUS_UPDATER = AtomicReferenceFieldUpdater.newUpdater(Consensus.class,
             Object.class, "_consensus");
@@ -15,16 +19,16 @@ public abstract class Consensus<T> extends OperationDescriptor {
      * This class moves it away from NO_DECISION only by compare-and-set, so it is set at most once
      * here.
      */
-    private volatile Object _consensus = CommonUtils.NO_DECISION;
+    private volatile Object _consensus = AtomicKt.NO_DECISION;
 
     public abstract void onDecided(T t, Object obj);
 
     public abstract Object propose(T t);
 
     @Override
-    public final Object decide(Object t) {
+    public final Object perform(Object t) {
         Object obj = this._consensus;
-        Object noDecision = CommonUtils.NO_DECISION;
+        Object noDecision = AtomicKt.NO_DECISION;
         if (obj == noDecision) {
             // propose may run in several threads at once, and only one of the results is kept.
             Object objPropose = propose((T) t);
@@ -52,5 +56,10 @@ public abstract class Consensus<T> extends OperationDescriptor {
         }
         onDecided((T) t, obj);
         return obj;
+    }
+
+    @Override
+    public AtomicOp<?> getAtomicOp() {
+        return null;
     }
 }

@@ -2,37 +2,41 @@ package com.lorretec;
 
 import androidx.media3.exoplayer.source.TrackGroupArray;
 
+import com.google.common.base.Function;
+
 import java.util.HashMap;
 import java.util.List;
 
-public final class Formatters implements Mapper {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Formatters implements Function<Object, Object> {
     public static final Formatters INSTANCE = new Formatters();
 
     public Formatters() {
     }
 
     public static int[] newTypeMaskArray() {
-        return IntArrayFactory.newArray(6);
+        return new int[]{1, 2, 3, 4, 5, 6};
     }
 
     public static int[] newFlagArray() {
-        return IntArrayFactory.newArray(4);
+        return new int[]{1, 2, 3, 4};
     }
 
     public static int[] newStatusArray() {
-        return IntArrayFactory.newArray(6);
+        return new int[]{1, 2, 3, 4, 5, 6};
     }
 
     public static int[] newStateArray() {
-        return IntArrayFactory.newArray(8);
+        return new int[]{1, 2, 3, 4, 5, 6, 7, 8};
     }
 
     public static int[] newCodeArray() {
-        return IntArrayFactory.newArray(5);
+        return new int[]{1, 2, 3, 4, 5};
     }
 
     public static int[] newModeArray() {
-        return IntArrayFactory.newArray(6);
+        return new int[]{1, 2, 3, 4, 5, 6};
     }
 
     /**
@@ -40,9 +44,7 @@ public final class Formatters implements Mapper {
      */
     public static void checkNotNullWithMessage(final int n, final String s) {
         if (n == 0) {
-            final NullPointerException ex = new NullPointerException(NullChecks.nullParameterMessage(s));
-            NullChecks.sanitizeStackTrace(ex, NullChecks.class.getName());
-            throw ex;
+            Intrinsics.checkNotNullParameter(null, s);
         }
     }
 
@@ -59,7 +61,7 @@ public final class Formatters implements Mapper {
      * Returns a separate array with the same length and contents as the factory's result.
      */
     public static int[] copyFlagArray() {
-        final int[] array = IntArrayFactory.newArray(3);
+        final int[] array = {1, 2, 3};
         final int[] destination = new int[array.length];
         System.arraycopy(array, 0, destination, 0, array.length);
         return destination;
@@ -78,8 +80,8 @@ public final class Formatters implements Mapper {
         return sb.toString();
     }
 
-    public static String appendClassName(final Described described, final StringBuilder sb) {
-        sb.append(ClassNames.simpleNameOf(described.getClass()));
+    public static String appendClassName(final Object described, final StringBuilder sb) {
+        sb.append(described.getClass().getSimpleName());
         return sb.toString();
     }
 
@@ -110,7 +112,7 @@ public final class Formatters implements Mapper {
         return new StringBuilder().append(s).append(s2);
     }
 
-    public static StringBuilder newBuilderWithDescriptor(final String s, final Described described, final String s2) {
+    public static StringBuilder newBuilderWithDescriptor(final String s, final Object described, final String s2) {
         return new StringBuilder().append(s).append(described).append(s2);
     }
 

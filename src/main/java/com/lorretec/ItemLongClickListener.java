@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.huawei.himovceif.man.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ItemLongClickListener implements View.OnLongClickListener {
     public final ItemViewHolder holder;
 
@@ -23,7 +25,7 @@ public class ItemLongClickListener implements View.OnLongClickListener {
         int position = ItemViewHolder.getSafePosition(holder);
         // The long-click listener is the priority handler; its dialog is opened directly here
         PriorityPage page = ((PriorityLongClickHandler) listener).owner;
-        NullChecks.checkNotNullParameter(page, "this$0");
+        Intrinsics.checkNotNullParameter(page, "this$0");
         ListDialog dialog = new ListDialog<>(view.getContext());
         // The chosen position is captured now, so the choice applies to the row that was
         // long-pressed.

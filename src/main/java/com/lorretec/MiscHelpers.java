@@ -6,28 +6,28 @@ import android.net.Uri;
 import android.os.Parcel;
 
 import androidx.media3.common.util.Log;
-import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.session.IMediaController;
 
+import com.google.common.base.Function;
 import com.umeng.commonsdk.debug.UMLogUtils;
 
 import java.util.Hashtable;
 
 import sun.misc.Unsafe;
 
-public final class MiscHelpers implements Mapper {
+public final class MiscHelpers implements Function<Object, Object> {
     public static final MiscHelpers INSTANCE = new MiscHelpers();
 
     public MiscHelpers() {
     }
 
     public static int[] newIntArray3() {
-        return IntArrayFactory.newArray(3);
+        return new int[]{1, 2, 3};
     }
 
     public static int[] newIntArray3Alt() {
-        return IntArrayFactory.newArray(3);
+        return new int[]{1, 2, 3};
     }
 
     public static String appendIntChar(final StringBuilder sb, final int n, final char c) {
@@ -83,7 +83,7 @@ public final class MiscHelpers implements Mapper {
         return new StringBuilder().append(c);
     }
 
-    public static StringBuilder newBuilderWithMarker(final String s, final Marker marker, final String s2) {
+    public static StringBuilder newBuilderWithMarker(final String s, final Object marker, final String s2) {
         return new StringBuilder().append(s).append(marker).append(s2);
     }
 

@@ -5,7 +5,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
@@ -13,6 +16,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptim
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.KotlinMetadataFinder;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl;
 import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
@@ -23,21 +27,21 @@ import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
  * package that has a stream is loaded.
  */
 public abstract class PackageFragmentProvider implements PackageFragmentProviderOptimized {
-    public final ClassFinder classFinder;
+    public final KotlinMetadataFinder classFinder;
     public DeserializationComponents components;
-    public final ModuleDescriptor settings;
+    public final ModuleDescriptor moduleDescriptor;
     public final StorageManager storageManager;
     public final MemoizedFunctionToNullable<FqName, PackageFragmentDescriptor> packageCache;
 
     public PackageFragmentProvider(
             StorageManager storageManager,
-            ClassFinder classFinder,
-            ModuleDescriptor settings
+            KotlinMetadataFinder classFinder,
+            ModuleDescriptor moduleDescriptor
     ) {
         super();
         this.storageManager = storageManager;
         this.classFinder = classFinder;
-        this.settings = settings;
+        this.moduleDescriptor = moduleDescriptor;
         this.packageCache = storageManager.createMemoizedFunctionWithNullableValues(new PackageFragmentProvider.PackageFragmentLoader());
     }
 
@@ -46,7 +50,7 @@ public abstract class PackageFragmentProvider implements PackageFragmentProvider
             Collection<PackageFragmentDescriptor> packageFragments
     ) {
         // Adds nothing when the package has no fragment.
-        CommonUtils.addIfNotNull(packageFragments, this.packageCache.invoke(fqName));
+        kotlin.reflect.jvm.internal.impl.utils.CollectionsKt.addIfNotNull(packageFragments, this.packageCache.invoke(fqName));
     }
 
     @Override
@@ -54,7 +58,7 @@ public abstract class PackageFragmentProvider implements PackageFragmentProvider
             FqName fqName
     ) {
         // Returns an empty list or a list with exactly one fragment.
-        return CommonUtils.listOfNotNull(this.packageCache.invoke(fqName));
+        return CollectionsKt.listOfNotNull(this.packageCache.invoke(fqName));
     }
 
     @Override
@@ -63,7 +67,7 @@ public abstract class PackageFragmentProvider implements PackageFragmentProvider
             Function1<? super Name, Boolean> nameFilter
     ) {
         // Always empty, whatever fqName and nameFilter are.
-        return EmptyCollection.INSTANCE;
+        return SetsKt.emptySet();
     }
 
     final class PackageFragmentLoader extends Lambda<PackageFragmentDescriptor> implements Function1<FqName, PackageFragmentDescriptor> {
@@ -71,19 +75,19 @@ public abstract class PackageFragmentProvider implements PackageFragmentProvider
         public final PackageFragmentDescriptor invoke(
                 FqName fqName
         ) {
-            NullChecks.checkParameterNotNull(fqName, "fqName");
+            Intrinsics.checkParameterIsNotNull(fqName, "fqName");
             // The outer instance must be a DefaultPackageFragmentProvider, or this cast throws
             // ClassCastException.
             PackageFragmentProvider provider = (DefaultPackageFragmentProvider) PackageFragmentProvider.this;
             Objects.requireNonNull(provider);
             BuiltInsPackageFragmentImpl fragment;
-            InputStream stream = provider.classFinder.openPackageStream(fqName);
+            InputStream stream = provider.classFinder.findBuiltInsData(fqName);
             // A missing stream means the package is absent, so null is returned and nothing is
             // initialized.
             if (stream == null) {
                 fragment = null;
             } else {
-                fragment = BuiltInsPackageFragmentImpl.Companion.create(fqName, provider.storageManager, provider.settings, stream, false);
+                fragment = BuiltInsPackageFragmentImpl.Companion.create(fqName, provider.storageManager, provider.moduleDescriptor, stream, false);
             }
 
             BuiltInsPackageFragmentImpl result = fragment;
@@ -91,7 +95,7 @@ public abstract class PackageFragmentProvider implements PackageFragmentProvider
                 DeserializationComponents loaderComponents = PackageFragmentProvider.this.components;
                 // Loading a package that has a stream fails here if components is still unset.
                 if (loaderComponents == null) {
-                    NullChecks.throwUninitialized("components");
+                    Intrinsics.throwUninitializedProperty("components");
                     throw null;
                 }
 

@@ -6,12 +6,13 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the progress dialog lazily for WebDavBackup.progressHud, tied to the activity available
  * when it is first used.
  */
-public final class ProgressHudFactory extends LambdaBase<KProgressHUD>
+public final class ProgressHudFactory extends Lambda<KProgressHUD>
         implements Function0<KProgressHUD> {
     public static final ProgressHudFactory INSTANCE = new ProgressHudFactory();
 

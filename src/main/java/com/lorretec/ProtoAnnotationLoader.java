@@ -2,6 +2,9 @@ package com.lorretec;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
@@ -10,6 +13,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt;
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
@@ -19,17 +23,17 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
  * Reads annotation lists stored as protocol extensions and turns each entry into an Annotation
  * through one shared deserializer.
  */
-public final class ProtoAnnotationLoader implements AnnotationLoader2 {
+public final class ProtoAnnotationLoader implements AnnotationAndConstantLoader {
 
-    public final SerializerProtocol protocol;
+    public final SerializerExtensionProtocol protocol;
     public final AnnotationDeserializer deserializer;
 
-    public ProtoAnnotationLoader(ModuleDescriptor moduleDescriptor, NotFoundClasses nameResolver, SerializerProtocol protocol) {
+    public ProtoAnnotationLoader(ModuleDescriptor moduleDescriptor, NotFoundClasses notFoundClasses, SerializerExtensionProtocol protocol) {
         Intrinsics.checkNotNullParameter(protocol, "protocol");
         this.protocol = protocol;
         // The deserializer is built once per loader and reused for every message this loader
         // reads.
-        this.deserializer = new AnnotationDeserializer(moduleDescriptor, nameResolver);
+        this.deserializer = new AnnotationDeserializer(moduleDescriptor, notFoundClasses);
     }
 
     /**
@@ -38,13 +42,13 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
     @Override
     public List<AnnotationDescriptor> loadClassAnnotations(ProtoContainer.Class container) {
         Intrinsics.checkNotNullParameter(container, "container");
-        List extension = (List) container.getClassProto().getExtension(this.protocol.classAnnotation);
+        List extension = (List) container.getClassProto().getExtension(this.protocol.getClassAnnotation());
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
         // The capacity hint comes from the extension list, with 10 as the fallback; the result
         // keeps the proto order.
-        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extension, 10));
         for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) extension) {
             result.add(this.deserializer.deserializeAnnotation(annotationProto, container.getNameResolver()));
         }
@@ -69,11 +73,11 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
     public List<AnnotationDescriptor> loadTypeAnnotations(ProtoBuf.Type proto, NameResolver nameTable) {
         Intrinsics.checkNotNullParameter(proto, "proto");
         Intrinsics.checkNotNullParameter(nameTable, "nameResolver");
-        List extension = (List) proto.getExtension(this.protocol.typeAnnotation);
+        List extension = (List) proto.getExtension(this.protocol.getTypeAnnotation());
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
-        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extension, 10));
         for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) extension) {
             result.add(this.deserializer.deserializeAnnotation(annotationProto, nameTable));
         }
@@ -99,11 +103,11 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
         Intrinsics.checkNotNullParameter(callableProto, "callableProto");
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(proto, "proto");
-        List extension = (List) proto.getExtension(this.protocol.parameterAnnotation);
+        List extension = (List) proto.getExtension(this.protocol.getParameterAnnotation());
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
-        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extension, 10));
         for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) extension) {
             result.add(this.deserializer.deserializeAnnotation(annotationProto, container.getNameResolver()));
         }
@@ -117,7 +121,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
     @Override
     public Object loadAnnotationDefaultValue(ProtoContainer container, ProtoBuf.Property proto, KotlinType expectedType) {
         Intrinsics.checkNotNullParameter(proto, "proto");
-        ProtoBuf.Annotation.Argument.Value value = (ProtoBuf.Annotation.Argument.Value) ProtoBufUtilKt.getExtensionOrNull(proto, this.protocol.annotationDefault);
+        ProtoBuf.Annotation.Argument.Value value = (ProtoBuf.Annotation.Argument.Value) ProtoBufUtilKt.getExtensionOrNull(proto, this.protocol.getCompileTimeValue());
         if (value == null) {
             return null;
         }
@@ -131,11 +135,11 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
     public List<AnnotationDescriptor> loadTypeAliasAnnotations(ProtoBuf.TypeParameter proto, NameResolver nameTable) {
         Intrinsics.checkNotNullParameter(proto, "proto");
         Intrinsics.checkNotNullParameter(nameTable, "nameResolver");
-        List extension = (List) proto.getExtension(this.protocol.typeAliasAnnotation);
+        List extension = (List) proto.getExtension(this.protocol.getTypeParameterAnnotation());
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
-        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extension, 10));
         for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) extension) {
             result.add(this.deserializer.deserializeAnnotation(annotationProto, nameTable));
         }
@@ -152,19 +156,19 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
         Intrinsics.checkNotNullParameter(proto, "proto");
         Intrinsics.checkNotNullParameter(kind, "kind");
         if (proto instanceof ProtoBuf.Function) {
-            list = (List) ((ProtoBuf.Function) proto).getExtension(this.protocol.functionAnnotation);
+            list = (List) ((ProtoBuf.Function) proto).getExtension(this.protocol.getFunctionAnnotation());
         } else if (proto instanceof ProtoBuf.Constructor) {
-            list = (List) ((ProtoBuf.Constructor) proto).getExtension(this.protocol.constructorAnnotation);
+            list = (List) ((ProtoBuf.Constructor) proto).getExtension(this.protocol.getConstructorAnnotation());
         } else if (proto instanceof ProtoBuf.Property) {
             switch (kind) {
                 case PROPERTY:
-                    list = (List) ((ProtoBuf.Property) proto).getExtension(this.protocol.propertyAnnotation);
+                    list = (List) ((ProtoBuf.Property) proto).getExtension(this.protocol.getPropertyAnnotation());
                     break;
                 case PROPERTY_GETTER:
-                    list = (List) ((ProtoBuf.Property) proto).getExtension(this.protocol.propertyGetterAnnotation);
+                    list = (List) ((ProtoBuf.Property) proto).getExtension(this.protocol.getPropertyGetterAnnotation());
                     break;
                 case PROPERTY_SETTER:
-                    list = (List) ((ProtoBuf.Property) proto).getExtension(this.protocol.propertySetterAnnotation);
+                    list = (List) ((ProtoBuf.Property) proto).getExtension(this.protocol.getPropertySetterAnnotation());
                     break;
                 // Any other member kind paired with a property proto is rejected.
                 default:
@@ -178,7 +182,7 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) list) {
             result.add(this.deserializer.deserializeAnnotation(annotationProto, container.getNameResolver()));
         }
@@ -192,11 +196,11 @@ public final class ProtoAnnotationLoader implements AnnotationLoader2 {
     public List<AnnotationDescriptor> loadEnumEntryAnnotations(ProtoContainer container, ProtoBuf.EnumEntry proto) {
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(proto, "proto");
-        List extension = (List) proto.getExtension(this.protocol.enumEntryAnnotation);
+        List extension = (List) proto.getExtension(this.protocol.getEnumEntryAnnotation());
         if (extension == null) {
             extension = EmptyList.INSTANCE;
         }
-        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(extension, 10));
+        ArrayList<AnnotationDescriptor> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extension, 10));
         for (ProtoBuf.Annotation annotationProto : (Iterable<ProtoBuf.Annotation>) extension) {
             result.add(this.deserializer.deserializeAnnotation(annotationProto, container.getNameResolver()));
         }

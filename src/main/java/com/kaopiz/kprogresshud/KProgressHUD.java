@@ -14,36 +14,34 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.lorretec.AppHelpers;
 import com.lorretec.CircularProgressView;
 import com.lorretec.DeterminateView;
 import com.lorretec.DisplayUtil;
 import com.lorretec.IndeterminateSpinner;
 import com.lorretec.IndeterminateView;
-import com.lorretec.IntArrayFactory;
 import com.lorretec.PieProgress;
 import com.lorretec.RoundedBarView;
 
 public class KProgressHUD {
 
     // Maps each style value to the case used in the style switch.
-    public static final int[] STYLE_CASES = new int[AppHelpers.newIntArrayOf4().length];
+    public static final int[] STYLE_CASES = new int[4];
 
     static {
         try {
-            STYLE_CASES[IntArrayFactory.toIndex(1)] = 1;
+            STYLE_CASES[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            STYLE_CASES[IntArrayFactory.toIndex(2)] = 2;
+            STYLE_CASES[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            STYLE_CASES[IntArrayFactory.toIndex(3)] = 3;
+            STYLE_CASES[2] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            STYLE_CASES[IntArrayFactory.toIndex(4)] = 4;
+            STYLE_CASES[3] = 4;
         } catch (NoSuchFieldError ignored) {
         }
     }

@@ -11,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 /**
  * A is the element type of every returned list. C is returned only by loadAnnotationDefaultValue.
  */
-public interface AnnotationLoader2 <A, C> {
+public interface AnnotationAndConstantLoader <A, C> {
     public List<A> loadFunctionAnnotations(
             ProtoContainer container,
             ProtoBuf.Property functionProto
@@ -46,7 +46,7 @@ public interface AnnotationLoader2 <A, C> {
     );
 
     /**
-     * Unlike the other loaders, this one takes a ProtoContainerInfo rather than a ProtoContainer.
+     * Unlike the other loaders, this one takes a ProtoContainer.Class rather than any ProtoContainer.
      */
     public List<A> loadClassAnnotations(
             ProtoContainer.Class container

@@ -38,10 +38,10 @@ import razerdp.basepopup.BasePopupInitializer;
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.basepopup.PopupAccess;
 
-/** The renamed danmaku, EventBus and BasePopup copies, through their own public calls. */
+/** The danmaku, EventBus and BasePopup copies, through their own public calls. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RenamedAndroidCopiesTest {
+public class AndroidLibraryCopiesTest {
 
     static class Item extends DanmakuItem {
         @Override public float getOffsetX() { return 0; }
@@ -125,7 +125,7 @@ public class RenamedAndroidCopiesTest {
 
     @Test
     public void activityTrackerReportsOnlyTheFirstActivity() {
-        ActivityTracker tracker = new ActivityTracker(null);
+        ActivityTracker tracker = new ActivityTracker();
         tracker.liveData = new TrackedLiveData<>();
         List<Boolean> reports = new ArrayList<>();
         tracker.liveData.observeForever(reports::add);
