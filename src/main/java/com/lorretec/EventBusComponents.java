@@ -8,12 +8,12 @@ import org.greenrobot.eventbus.android.AndroidDependenciesDetector;
 
 public abstract class EventBusComponents {
     public static final AndroidComponents instance;
-    public final MainThreadSupport firstComponent;
-    public final Logger secondComponent;
+    public final MainThreadSupport mainThreadSupport;
+    public final Logger logger;
 
     public EventBusComponents(MainThreadSupport scheduler, Logger logger) {
-        this.firstComponent = scheduler;
-        this.secondComponent = logger;
+        this.mainThreadSupport = scheduler;
+        this.logger = logger;
     }
 
     static {

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.Utils;
 import com.vallemex.advertsdk.core.external.AppResp;
 import com.vallemex.advertsdk.core.external.ScreenSaverModel;
-import com.vallemex.advertsdk.install.ApkFileHasher;
+import com.vallemex.advertsdk.install.TextHasher;
 import com.vallemex.advertsdk.install.AppInstallTask;
 import com.vallemex.advertsdk.install.TaskListener;
 import com.vallemex.advertsdk.ui.ScreenSaverActivity;
@@ -131,7 +131,7 @@ public class ScreenSaverDemo {
         System.out.println("screenshot: " + png.getAbsolutePath());
         printTexts(decor);
 
-        AppResp promoted = new AppResp(1L, "", ApkFileHasher.hash(apkText), "Promoted app", "com.example.promoted",
+        AppResp promoted = new AppResp(1L, "", TextHasher.hash(apkText), "Promoted app", "com.example.promoted",
                 server.url("/app.apk").toString(), 1);
         new AppInstallTask(1, new TaskListener(promoted)).startAd(app);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);

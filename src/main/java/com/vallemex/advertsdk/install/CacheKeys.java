@@ -4,6 +4,6 @@ public final class CacheKeys {
 
     /** A disk-cache key for a URL: its MD5 in hex. */
     public static String toKey(String url) {
-        return ApkFileHasher.hash(url);
+        return TextHasher.hash(url);
     }
 }

@@ -58,7 +58,7 @@ public class DeviceId {
         if (TextUtils.isEmpty(deviceId)) {
             if (DeviceInfo.useFallback(context)) {
                 String nonce = UUID.randomUUID().toString();
-                deviceId = ApkFileHasher.hash(DeviceInfo.getManufacturer() + DeviceInfo.getModel() +
+                deviceId = TextHasher.hash(DeviceInfo.getManufacturer() + DeviceInfo.getModel() +
                         nonce + StringCrypto.decrypt("", ""));
             } else {
                 deviceId = DeviceInfo.getDeviceFallbackId(context);

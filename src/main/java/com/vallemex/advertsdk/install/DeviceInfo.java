@@ -22,7 +22,7 @@ public final class DeviceInfo {
 
     /** A 32-character id derived from the device's Android id. */
     public static String getDeviceFallbackId(Context context) {
-        return ApkFileHasher.hash(getManufacturer() + getModel() + androidId(context));
+        return TextHasher.hash(getManufacturer() + getModel() + androidId(context));
     }
 
     private static String androidId(Context context) {

@@ -23,7 +23,7 @@ import com.vallemex.advertsdk.KkAdManager;
 import com.vallemex.advertsdk.R;
 import com.vallemex.advertsdk.install.AdEventHub;
 import com.vallemex.advertsdk.install.AdException;
-import com.vallemex.advertsdk.install.ApkFileHasher;
+import com.vallemex.advertsdk.install.TextHasher;
 import com.blankj.utilcode.util.Utils;
 import com.vallemex.advertsdk.install.DebugLog;
 import com.vallemex.advertsdk.install.DisplayUtils;
@@ -131,7 +131,7 @@ public class ScreenSaverAdFragment extends Fragment {
 
         Point screenWH = DisplayUtils.getScreenSize(Utils.getApp());
 
-        String key = ApkFileHasher.hash(screenWH.toString());
+        String key = TextHasher.hash(screenWH.toString());
         String cacheKey = itemModel.picUrl + key;
 
         bitmap = imageCache.getBitmap(cacheKey);
