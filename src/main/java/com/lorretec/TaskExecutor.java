@@ -23,19 +23,12 @@ public final class TaskExecutor implements Executor {
                 return;
             default:
                 AsyncTask.runOnThreadPool(command);
-
                 return;
         }
     }
     /**
      * Shared instances. Any nonzero kind behaves like asyncInstance.
      */
-    public static final TaskExecutor archInstance;
-    public static final TaskExecutor asyncInstance;
-    static {
-        TaskExecutor archExecutor = new TaskExecutor(0);
-        archInstance = archExecutor;
-        TaskExecutor asyncExecutor = new TaskExecutor(1);
-        asyncInstance = asyncExecutor;
-    }
+    public static final TaskExecutor archInstance = new TaskExecutor(0);
+    public static final TaskExecutor asyncInstance = new TaskExecutor(1);
 }

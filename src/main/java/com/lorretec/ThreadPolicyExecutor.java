@@ -9,23 +9,9 @@ import java.util.concurrent.Executor;
  */
 public final class ThreadPolicyExecutor implements Executor {
 
-    public static final ThreadPolicyExecutor ARCH;
-    static {
-        final ThreadPolicyExecutor executor = new ThreadPolicyExecutor(0);
-        ARCH = executor;
-    }
-
-    public static final ThreadPolicyExecutor DIRECT;
-    static {
-        final ThreadPolicyExecutor executor = new ThreadPolicyExecutor(1);
-        DIRECT = executor;
-    }
-
-    public static final ThreadPolicyExecutor VIDEO;
-    static {
-        final ThreadPolicyExecutor executor = new ThreadPolicyExecutor(2);
-        VIDEO = executor;
-    }
+    public static final ThreadPolicyExecutor ARCH = new ThreadPolicyExecutor(0);
+    public static final ThreadPolicyExecutor DIRECT = new ThreadPolicyExecutor(1);
+    public static final ThreadPolicyExecutor VIDEO = new ThreadPolicyExecutor(2);
 
     // Selects how execute() dispatches the runnable
     public final int kind;
