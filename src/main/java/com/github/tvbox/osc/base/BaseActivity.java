@@ -26,7 +26,6 @@ import kotlin.text.StringsKt;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.lorretec.newup;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 
@@ -51,7 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        performNewupClick(new newup(new ActivityCallback(this)));
+        new newup(new ActivityCallback(this)).newonClick();
         try {
             // The device metrics are read only while sizeScale is still negative, so they are
             // computed once per process. If reading them throws, sizeScale stays negative and the
@@ -117,7 +116,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResId());
         appContext = this;
-        applyNightMode(this, true);
+        NightModeHelper.apply(this, true);
         init();
         // This applies only above API 26, where the decor view accepts an autofill importance
         // value.
@@ -164,7 +163,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
      */
     public final void initLoadService(View view) {
         if (loadService == null) {
-            loadService = registerLoadService(createLoadSir(), view, ReloadListener.INSTANCE);
+            loadService = LoadSir.getDefault().register(view, ReloadListener.INSTANCE);
         }
     }
 
@@ -181,7 +180,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         LoadService loadService = this.loadService;
         if (loadService != null) {
             checkNotNull(loadService);
-            showCallback(loadService, LoadingCallback.class);
+            loadService.showCallback(LoadingCallback.class);
         }
     }
 
@@ -189,7 +188,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         LoadService loadService = this.loadService;
         if (loadService != null) {
             checkNotNull(loadService);
-            showCallback(loadService, RetryCallback.class);
+            loadService.showCallback(RetryCallback.class);
         }
     }
 
@@ -200,7 +199,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         LoadService loadService = this.loadService;
         if (loadService != null) {
             checkNotNull(loadService);
-            showSuccess(loadService);
+            loadService.showSuccess();
         }
     }
 
@@ -208,24 +207,24 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
      * The DrawableCache singleton is created lazily on first use.
      */
     public final void applyWindowBackground(final boolean isDarkMode) {
-        if (getInstance() == null) {
+        if (DrawableCache.instance == null) {
             DrawableCache.instance = new DrawableCache();
         }
-        final DrawableCache cache = getInstance();
+        final DrawableCache cache = DrawableCache.instance;
         final Window window = getWindow();
         String backgroundKey = HiddenValues.decode(getShortCodes(), 0, 6, 2794);
         // Dark mode discards the cached normal background, so the next light-mode call rebuilds
         // it. It then uses the alternate drawable if that one is already cached.
         if (isDarkMode) {
-            getFieldMap(cache).remove(backgroundKey);
-            Map map = getFieldMap(cache);
+            cache.drawableCache.remove(backgroundKey);
+            Map map = cache.drawableCache;
             String alternateKey = HiddenValues.decode(getShortCodes(), 6, 5, 2834);
             if (map.get(alternateKey) != null) {
-                window.setBackgroundDrawable((Drawable) getFieldMap(cache).get(alternateKey));
+                window.setBackgroundDrawable((Drawable) cache.drawableCache.get(alternateKey));
                 return;
             }
-        } else if (getFieldMap(cache).get(backgroundKey) != null) {
-            window.setBackgroundDrawable((Drawable) getFieldMap(cache).get(backgroundKey));
+        } else if (cache.drawableCache.get(backgroundKey) != null) {
+            window.setBackgroundDrawable((Drawable) cache.drawableCache.get(backgroundKey));
             return;
         }
         // When no cached drawable fits, a background task loads it and applies it to this window.
@@ -252,11 +251,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         // the design size. A failure is ignored, and the unadjusted resources are returned.
         final Resources res = super.getResources();
         try {
-            convertDensity(res);
+            AutoSizeCompat.autoConvertDensityOfGlobal(res);
         } catch (Exception e) {
             // Handle exception silently
         }
-        checkNotNullExpressionValue(res, HiddenValues.decode(getShortCodes(), 11, 35, 784));
+        Intrinsics.checkNotNullExpressionValue(res, HiddenValues.decode(getShortCodes(), 11, 35, 784));
         return res;
     }
 
@@ -271,51 +270,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         return shortCodes;
     }
 
-    public static void convertDensity(Object res) {
-        AutoSizeCompat.autoConvertDensityOfGlobal((Resources) res);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, Object expression) {
-        Intrinsics.checkNotNullExpressionValue(value, (String) expression);
-    }
-
-    public static void applyNightMode(Object ctx, boolean isNightMode) {
-        NightModeHelper.apply((Context) ctx, isNightMode);
-    }
-
-    public static Map getFieldMap(Object cache) {
-        return ((DrawableCache) cache).drawableCache;
-    }
-
-    /**
-     * The reload listener is ReloadListener.INSTANCE and is shared by every activity.
-     */
-    public static LoadService registerLoadService(Object loadSirInstance, Object target, Object reloadListener) {
-        return ((LoadSir) loadSirInstance).register(target, (Callback.OnReloadListener) reloadListener);
-    }
-
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
-    }
-
-    public static void performNewupClick(Object target) {
-        ((newup) target).newonClick();
-    }
-
-    public static void showSuccess(Object loadService) {
-        ((LoadService) loadService).showSuccess();
-    }
-
-    public static void showCallback(Object loadService, Object callbackClazz) {
-        ((LoadService<?>) loadService).showCallback((Class) callbackClazz);
-    }
-
-    public static LoadSir createLoadSir() {
-        return LoadSir.getDefault();
-    }
-
-    public static DrawableCache getInstance() {
-        return DrawableCache.instance;
     }
 
     public static boolean equalsValue(Object objectA, Object objectB) {
