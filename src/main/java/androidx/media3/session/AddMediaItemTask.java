@@ -1,7 +1,6 @@
 package androidx.media3.session;
 
 import com.google.common.collect.ImmutableList;
-import com.lorretec.compat.Media3Lambdas;
 
 import androidx.media3.common.MediaItem;
 

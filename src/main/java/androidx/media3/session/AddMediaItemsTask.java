@@ -1,7 +1,5 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 import java.util.List;
 
 /**

@@ -1,7 +1,5 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 /**
  * Carries a string, two ints and library params for a library session task. The type field picks
  * between two helpers, 0 or any other value.

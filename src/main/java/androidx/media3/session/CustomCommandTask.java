@@ -3,8 +3,6 @@ package androidx.media3.session;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.lorretec.compat.Media3Lambdas;
-
 /**
  * Task usable in two roles. As a SessionTask it always forwards to one stub method. As a
  * RemoteControllerTask the selector chooses between two implementation handlers.

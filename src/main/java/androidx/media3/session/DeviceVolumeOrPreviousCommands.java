@@ -4,8 +4,6 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
-import com.lorretec.compat.Media3Lambdas;
-
 /**
  * Stateless singletons, one per selector value 0 to 5, so reuse the constants instead of
  * allocating new ones. Only accept reads the selector. The other methods behave the same for every

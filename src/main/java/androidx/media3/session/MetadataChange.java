@@ -2,8 +2,6 @@ package androidx.media3.session;
 
 import androidx.media3.common.MediaMetadata;
 
-import com.lorretec.compat.Media3Lambdas;
-
 /**
  * Sends a MediaMetadata to controller callbacks. 0 chooses one PlayerListener helper, and any
  * other value chooses the second.

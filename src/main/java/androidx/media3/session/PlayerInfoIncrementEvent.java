@@ -3,8 +3,6 @@ package androidx.media3.session;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
-import com.lorretec.compat.Media3Lambdas;
-
 /**
  * Shared listener event whose selector field picks which static handler receives the player info.
  * Selectors 0 to 3 are matched exactly; any other value falls through to the default handler.

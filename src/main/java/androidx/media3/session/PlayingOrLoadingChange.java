@@ -4,8 +4,6 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
-import com.lorretec.compat.Media3Lambdas;
-
 /**
  * Shares one flag across three roles. The selector uses different numbering in different methods.
  */

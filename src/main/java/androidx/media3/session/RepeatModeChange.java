@@ -2,8 +2,6 @@ package androidx.media3.session;
 
 import androidx.media3.common.util.Consumer;
 
-import com.lorretec.compat.Media3Lambdas;
-
 /**
  * Carries one int. The Consumer path ignores the selector, while the controller path chooses
  * between two notifications.

@@ -3,8 +3,6 @@ package androidx.media3.session;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.lorretec.compat.Media3Lambdas;
-
 /**
  * Forwards a Bundle to controller callbacks. Selector 0 picks one helper, and any other value
  * picks the other.

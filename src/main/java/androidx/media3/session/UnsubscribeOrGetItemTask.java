@@ -1,7 +1,5 @@
 package androidx.media3.session;
 
-import com.lorretec.compat.Media3Lambdas;
-
 /**
  * Library session task carrying a string. Both branches cast the session to
  * MediaLibrarySessionImpl, so a plain session throws ClassCastException here.

@@ -2,8 +2,6 @@ package androidx.media3.session;
 
 import android.os.RemoteException;
 
-import com.lorretec.compat.Media3Lambdas;
-
 /**
  * Carries two ints for a remote session call. Type 0 uses one helper, and any other value uses the
  * second.

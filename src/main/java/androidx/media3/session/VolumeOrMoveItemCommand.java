@@ -2,8 +2,6 @@ package androidx.media3.session;
 
 import androidx.media3.common.util.Consumer;
 
-import com.lorretec.compat.Media3Lambdas;
-
 /**
  * Consumer applying two ints to the player. Selector 0 uses one stub method; every other value
  * uses the other.
